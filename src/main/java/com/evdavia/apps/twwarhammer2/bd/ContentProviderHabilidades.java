@@ -1,0 +1,145 @@
+package com.evdavia.apps.twwarhammer2.bd;
+
+import android.content.ContentProvider;
+import android.content.ContentResolver;
+import android.content.ContentValues;
+import android.content.UriMatcher;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.net.Uri;
+import android.provider.BaseColumns;
+import android.support.annotation.Nullable;
+
+/**
+ * Provider over the habilidades table. Only query and update touch data; insert and delete change
+ * nothing.
+ */
+public class ContentProviderHabilidades extends ContentProvider {
+
+    private static final String AUTORITHY = "com.evdavia.apps.twwarhammer.bd.ContentProviderHabilidades";
+
+    public static final Uri CONTENT_URI = Uri.parse("content://" + AUTORITHY + "/habilidades");
+
+    /**
+     * Match codes: 1 is the whole table, 2 is one row addressed by a trailing numeric id.
+     */
+    private static final int URI = 1;
+    private static final int URI_ITEM = 2;
+
+    private static final UriMatcher mUriMatcher = new UriMatcher(UriMatcher.NO_MATCH);
+
+    static {
+        mUriMatcher.addURI(AUTORITHY, "habilidades", URI);
+        mUriMatcher.addURI(AUTORITHY, "habilidades/#", URI_ITEM);
+    }
+
+    protected Database db;
+
+    @Override
+    public boolean onCreate() {
+        db = new Database(getContext());
+        return true;
+    }
+
+    @Override
+    public int delete(Uri uri, String s, String[] strings) {
+        return 0;
+    }
+
+    @Nullable
+    @Override
+    public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+
+        // Default order is by the first column of the projection
+        if (sortOrder == null)
+            sortOrder = " 1 ASC ";
+
+        // With the default projection, column 1 is _id, so rows sort by id. A caller projection
+        // changes the key: {"valor", "_id"} sorts by valor.
+        if (projection == null)
+            projection = defaultColumns();
+
+        Cursor cursor = null;
+        SQLiteDatabase bd = db.getWritableDatabase();
+
+        String filterColumn, columnValue;
+
+        switch (mUriMatcher.match(uri)) {
+            case URI_ITEM:
+                // "#" only matches digits, so the id pasted into the filter is numeric. It
+                // overrides the caller's selection.
+                columnValue = uri.getPathSegments().get(1);
+                filterColumn = HabilidadesColumn._ID + " = " + columnValue;
+                selection = filterColumn;
+                break;
+        }
+
+        cursor = bd.query("habilidades", projection, selection, selectionArgs, null, null, sortOrder);
+
+        if (null != cursor) {
+            // Callers receive the cursor already on its first row. If there are no rows,
+            // moveToFirst returns false.
+            cursor.moveToFirst();
+        }
+
+        return cursor;
+    }
+
+    @Nullable
+    @Override
+    public String getType(Uri uri) {
+        String contentType = null;
+
+        // Any URI outside the two patterns gives a null type.
+        switch (mUriMatcher.match(uri)) {
+            case URI:
+                contentType = ContentResolver.CURSOR_DIR_BASE_TYPE
+                        + "/vnd.com.evdavia.apps.twwarhammer.bd.habilidades";
+                break;
+            case URI_ITEM:
+                contentType = ContentResolver.CURSOR_ITEM_BASE_TYPE
+                        + "/vnd.com.evdavia.apps.twwarhammer.bd.habilidades";
+                break;
+        }
+
+        return contentType;
+    }
+
+    @Nullable
+    @Override
+    public Uri insert(Uri uri, ContentValues contentValues) {
+        return null;
+    }
+
+    @Override
+    public int update(Uri uri, ContentValues contentValues, String selection, String[] selectionArgs) {
+        SQLiteDatabase db = this.db.getWritableDatabase();
+        // A null selection updates every row. The result is the count of rows changed.
+        return db.update("habilidades", contentValues, selection, selectionArgs);
+    }
+
+
+    private String[] defaultColumns() {
+        return new String[]{
+                HabilidadesColumn._ID,
+                HabilidadesColumn.ID_FACCION,
+                HabilidadesColumn.ID_PERSONAJE,
+                HabilidadesColumn.VALOR,
+                HabilidadesColumn.DESCRIPCION,
+        };
+    }
+
+    /**
+     * These strings are the SQL column names, and they are shared in form with the puntos table's
+     * columns.
+     */
+    public class HabilidadesColumn implements BaseColumns {
+        public static final String _ID = "_id";
+        public static final String ID_FACCION = "id_faccion";
+        public static final String ID_PERSONAJE = "id_personaje";
+        public static final String VALOR = "valor";
+        public static final String DESCRIPCION = "descripcion";
+
+    }
+
+}

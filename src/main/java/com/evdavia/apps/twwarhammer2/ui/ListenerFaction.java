@@ -1,0 +1,6 @@
+package com.evdavia.apps.twwarhammer2.ui;
+
+public interface ListenerFaction {
+
+    void seleccionarFaccion(int position, String codigoFaccion);
+}
