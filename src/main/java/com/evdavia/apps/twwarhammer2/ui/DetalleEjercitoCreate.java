@@ -129,7 +129,7 @@ public class DetalleEjercitoCreate extends BaseActivityWarhammer implements List
         String where = "_id = " + String.valueOf(idEjercito);
         this.getContentResolver().delete(ContentProviderEjercito.CONTENT_URI, where, null);
 
-        this.getContentResolver().delete(ContentProviderEjercitoUnidades.CONTENT_URI, where, null);
+        this.getContentResolver().delete(ContentProviderEjercitoUnidades.CONTENT_URI, "id_ejercito = " + idEjercito, null);
 
         Toast.makeText(getApplicationContext(), R.string.ejercito_borrado, Toast.LENGTH_SHORT).show();
         this.finish();
@@ -165,7 +165,7 @@ public class DetalleEjercitoCreate extends BaseActivityWarhammer implements List
 
         // Units are rewritten on every save. The delete runs first, then one row is inserted per
         // entry of ejercito.getUnidades(), in list order and with duplicates included.
-        this.getContentResolver().delete(ContentProviderEjercitoUnidades.CONTENT_URI, where, null);
+        this.getContentResolver().delete(ContentProviderEjercitoUnidades.CONTENT_URI, "id_ejercito = " + idEjercito, null);
 
         ArrayList<Units> unidades = ejercito.getUnidades();
 

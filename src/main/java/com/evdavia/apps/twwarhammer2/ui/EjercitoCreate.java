@@ -94,10 +94,8 @@ public class EjercitoCreate extends BaseActivityWarhammer implements ListenerEje
 
         recyclerEjercito.setAdapter(adapterEjercito);
 
-        // The army in use was already taken from Global above, so this only replaces the shared
-        // copy. Global.ejercito points at this screen's army again only after the first add or
-        // remove.
-        Global.ejercito = new Ejercito(getApplicationContext());
+        // Global.ejercito is this screen's army, so the detail screen shows it.
+        Global.ejercito = ejercito;
 
         recyclerEjercito.setLayoutManager(new LinearLayoutManager(getApplicationContext(),LinearLayoutManager.HORIZONTAL,false));
     }
@@ -122,11 +120,11 @@ public class EjercitoCreate extends BaseActivityWarhammer implements ListenerEje
 
     @Override
     public void removeUnit(Units unidad, RecyclerView recyclerView) {
-        // The recycler passed in is not used. The refresh goes to the one saved on the unit in
-        // addUnit.
+        // The recycler passed in is not used. The refresh goes to every group's list, so it also
+        // works for the units of a loaded army.
         ejercito.getUnidades().remove(unidad);
         refreshInfoEjercito();
-        unidad.recyclerView.getAdapter().notifyDataSetChanged();
+        recyclerUnidades.getAdapter().notifyDataSetChanged();
     }
 
     @Override

@@ -105,7 +105,7 @@ public class FactionInfo extends BaseActivityWarhammer {
         txtCulture.setText(faction.getCultura());
         txtSubCulture.setText(faction.getSubcultura());
         txtMilitary.setText(faction.getGrupoMilitar());
-        txtFactionGroup.setText(faction.getGrupoMilitar());
+        txtFactionGroup.setText(faction.getGrupoFaccion());
     }
 
 

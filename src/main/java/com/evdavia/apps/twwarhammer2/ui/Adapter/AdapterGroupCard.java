@@ -190,13 +190,13 @@ public class AdapterGroupCard extends RecyclerView.Adapter<AdapterGroupCard.View
                         valor = unit.getManSpeed();
                         break;
                     case "melee_attack":
-                        valor = unit.getWeaponStrength();
+                        valor = unit.getMeleeAttack();
                         break;
                     case "melee_defence":
                         valor = unit.getMeleeDefence();
                         break;
                     case "weapon_strength_(weapon_damage)":
-                        valor = unit.getMeleeAttack();
+                        valor = unit.getWeaponStrength();
                         break;
                     case "charge_bonus":
                         valor = unit.getChargeBonus();
