@@ -32,7 +32,7 @@ public abstract class ConDatos {
     private static HttpServer server;
 
     /** Points the app at the in-process data server, started once. */
-    protected static void usarServidor() throws Exception {
+    protected void usarServidor() throws Exception {
         if (server == null) {
             server = DataServer.start(0);
         }
