@@ -91,9 +91,13 @@ public abstract class ConDatos {
         return v.getVisibility() == View.VISIBLE;
     }
 
-    /** Application statics outlive one test in Robolectric's sandbox; a real process starts afresh. */
+    /**
+     * Application statics outlive one test in Robolectric's sandbox; a real process starts afresh.
+     * Idling lets ButterKnife switch clicks back on after the test's last click.
+     */
     @After
     public void reiniciarGlobal() {
+        idle(0);
         Global.assets = "file:///android_asset/";
         Global.ejercito = null;
         Global.unitsComparar = null;
