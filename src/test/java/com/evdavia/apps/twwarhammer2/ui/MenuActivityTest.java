@@ -29,8 +29,12 @@ public class MenuActivityTest extends ConDatos {
         MenuActivity menu = arrancar();
         shadowOf(menu).getNextStartedActivity();
         MapaActivity mapa = pulsar(menu, R.id.btnMapa);
-        idle(250);
-        assertNotNull(((ImageView) mapa.findViewById(R.id.mapa)).getDrawable());
+        final ImageView imagen = mapa.findViewById(R.id.mapa);
+        esperar(() -> {
+            idle(250);
+            return imagen.getDrawable() != null;
+        });
+        assertNotNull(imagen.getDrawable());
         mapa.findViewById(R.id.btnVolver).performClick();
         assertTrue(mapa.isFinishing());
     }
