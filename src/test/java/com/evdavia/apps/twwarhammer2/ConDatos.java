@@ -5,9 +5,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.database.Cursor;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.TextView;
 
+import com.evdavia.apps.twwarhammer2.bd.Database;
 import com.evdavia.apps.twwarhammer2.ui.MenuActivity;
 import com.evdavia.apps.twwarhammer2.utils.Global;
 import com.sun.net.httpserver.HttpServer;
@@ -70,9 +74,14 @@ public abstract class ConDatos {
 
     /** Clicks a view of {@code activity} and opens what it started. */
     protected static <T extends Activity> T pulsar(Activity activity, int id) throws Exception {
-        activity.findViewById(id).performClick();
-        idle(0);
+        tocar(activity.findViewById(id));
         return abrir(activity);
+    }
+
+    /** Clicks, then lets the frame pass: ButterKnife drops a second click until it has. */
+    protected static void tocar(View v) {
+        v.performClick();
+        idle(0);
     }
 
     protected static void idle(long millis) {
@@ -89,6 +98,37 @@ public abstract class ConDatos {
 
     protected static boolean visible(View v) {
         return v.getVisibility() == View.VISIBLE;
+    }
+
+    /** Lays the list out large enough for all its rows and returns row i. */
+    protected static View fila(View padre, int idLista, int i) {
+        RecyclerView lista = (RecyclerView) padre.findViewById(idLista);
+        lista.measure(View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        lista.layout(0, 0, 4000, 4000);
+        return lista.findViewHolderForAdapterPosition(i).itemView;
+    }
+
+    protected static View fila(Activity activity, int idLista, int i) {
+        return fila(activity.getWindow().getDecorView(), idLista, i);
+    }
+
+    protected static String texto(View v, int id) {
+        return ((TextView) v.findViewById(id)).getText().toString();
+    }
+
+    protected static String texto(Activity activity, int id) {
+        return texto(activity.getWindow().getDecorView(), id);
+    }
+
+    /** Counts the rows of {@code tabla} where {@code where} holds, its ? taken from {@code valores}. */
+    protected static long filas(String tabla, String where, String... valores) {
+        Cursor c = new Database(RuntimeEnvironment.getApplication()).getReadableDatabase()
+                .rawQuery("select count(*) from " + tabla + " where " + where, valores);
+        c.moveToFirst();
+        long n = c.getLong(0);
+        c.close();
+        return n;
     }
 
     /**

@@ -9,8 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
-import android.widget.TextView;
 
 import com.evdavia.apps.twwarhammer2.ConDatos;
 import com.evdavia.apps.twwarhammer2.R;
@@ -28,15 +26,6 @@ import java.util.List;
 /** J4 factions, J11 buildings, J12 technologies from the menu, and the text parsing they rest on. */
 public class FaccionesEdificiosTecnologiasTest extends ConDatos {
 
-    /** Lays the whole screen out, then gives row {@code posicion} of a list. */
-    private static View fila(Activity a, int idLista, int posicion) {
-        View decor = a.getWindow().getDecorView();
-        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
-        decor.layout(0, 0, 1080, 8000);
-        return ((RecyclerView) a.findViewById(idLista)).findViewHolderForAdapterPosition(posicion).itemView;
-    }
-
     /** The text of view {@code idTexto} in every row of a list. */
     private static List<String> textos(Activity a, int idLista, int idTexto) {
         List<String> textos = new ArrayList<>();
@@ -47,18 +36,9 @@ public class FaccionesEdificiosTecnologiasTest extends ConDatos {
         return textos;
     }
 
-    private static String texto(View v, int id) {
-        return ((TextView) v.findViewById(id)).getText().toString();
-    }
-
-    private static String texto(Activity a, int id) {
-        return texto(a.getWindow().getDecorView(), id);
-    }
-
     /** Taps row {@code posicion} of a list and opens what it started. */
     private static <T extends Activity> T tocar(Activity a, int idLista, int posicion) throws Exception {
-        fila(a, idLista, posicion).performClick();
-        idle(0);
+        tocar(fila(a, idLista, posicion));
         return abrir(a);
     }
 
@@ -92,8 +72,7 @@ public class FaccionesEdificiosTecnologiasTest extends ConDatos {
         int[] botones = {R.id.btnUnidades, R.id.btnEdificios, R.id.btnTecnologias};
         Class[] pantallas = {UnidadesInfo.class, EdificiosSeleccionActivity.class, ListTecnologiasActivity.class};
         for (int i = 0; i < botones.length; i++) {
-            info.findViewById(botones[i]).performClick();
-            idle(0);
+            tocar(info.findViewById(botones[i]));
             Intent abierta = shadowOf(info).getNextStartedActivity();
             assertEquals(pantallas[i].getName(), abierta.getComponent().getClassName());
             assertEquals("1", abierta.getStringExtra("id_faccion"));

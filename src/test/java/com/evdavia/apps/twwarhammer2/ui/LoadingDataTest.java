@@ -5,16 +5,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
-
 import com.evdavia.apps.twwarhammer2.ConDatos;
 import com.evdavia.apps.twwarhammer2.R;
-import com.evdavia.apps.twwarhammer2.bd.Database;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -22,15 +17,6 @@ import org.robolectric.shadows.ShadowToast;
 public class LoadingDataTest extends ConDatos {
     private static final String[] TABLAS = {"factions", "effects_factions", "personaje", "stats_personaje",
             "habilidades", "atributos", "puntos", "buildings", "stats_building", "tecnologias"};
-
-    private static long filas(String tabla, String where) {
-        SQLiteDatabase db = new Database(RuntimeEnvironment.getApplication()).getReadableDatabase();
-        Cursor c = db.rawQuery("select count(*) from " + tabla + " where " + where, null);
-        c.moveToFirst();
-        long n = c.getLong(0);
-        c.close();
-        return n;
-    }
 
     @Test
     public void primerArranqueCargaLasTablasYAbreElMenu() throws Exception {

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.TextView;
 
 import com.evdavia.apps.twwarhammer2.ConDatos;
 import com.evdavia.apps.twwarhammer2.R;
@@ -24,35 +23,8 @@ import org.robolectric.shadows.ShadowToast;
 /** J5-J9: a faction's units, unit detail, random unit, compare and categories, from the menu. */
 public class UnitsJobsTest extends ConDatos {
 
-    /** Lays the list out large enough for all its rows and returns row i. */
-    private static View fila(View padre, int idLista, int i) {
-        RecyclerView lista = (RecyclerView) padre.findViewById(idLista);
-        lista.measure(View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        lista.layout(0, 0, 4000, 4000);
-        return lista.findViewHolderForAdapterPosition(i).itemView;
-    }
-
-    private static View fila(Activity activity, int idLista, int i) {
-        return fila(activity.getWindow().getDecorView(), idLista, i);
-    }
-
     private static int filas(Activity activity, int idLista) {
         return ((RecyclerView) activity.findViewById(idLista)).getAdapter().getItemCount();
-    }
-
-    private static String texto(View v, int id) {
-        return ((TextView) v.findViewById(id)).getText().toString();
-    }
-
-    private static String texto(Activity activity, int id) {
-        return texto(activity.getWindow().getDecorView(), id);
-    }
-
-    /** Clicks, then lets the frame pass: ButterKnife drops a second click until it has. */
-    private static void tocar(View v) {
-        v.performClick();
-        idle(0);
     }
 
     /** Taps faction i in a faction grid and opens what the tap started. */
