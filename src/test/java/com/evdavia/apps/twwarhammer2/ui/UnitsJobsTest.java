@@ -73,8 +73,17 @@ public class UnitsJobsTest extends ConDatos {
         // The toggle shows every stat row of the unit, and back
         tocar(ficha.findViewById(R.id.btnEstadisticasCompletas));
         assertEquals(13, filas(ficha, R.id.recyclerStats));
+        // Recycled rows: Cost still shows its label and value; a hidden stat's row has no height
+        View coste = fila(ficha, R.id.recyclerStats, 0);
+        assertEquals(ficha.getString(R.string.cost), texto(coste, R.id.txtEfecto));
+        assertEquals("500", texto(coste, R.id.txtValor));
+        View armadura = fila(ficha, R.id.recyclerStats, 3);
+        assertFalse(visible(armadura));
+        assertEquals(0, armadura.getHeight());
         tocar(ficha.findViewById(R.id.btnEstadisticasCompletas));
         assertEquals(10, filas(ficha, R.id.recyclerStats));
+        // Soldiers lands on a row that held a text stat, and still shows its bar
+        assertTrue(visible(fila(ficha, R.id.recyclerStats, 2).findViewById(R.id.progressBar)));
 
         assertEquals("Shield Wall", texto(fila(ficha, R.id.recyclerHabiliades, 0), R.id.txtNombre));
         assertEquals("Charge Defence", texto(fila(ficha, R.id.recyclerAtributos, 0), R.id.txtNombre));

@@ -25,7 +25,8 @@ import java.util.ArrayList;
 
 /**
  * Lists a unit's stats with a name, icon, value and progress bar. Rows for excluded names, empty
- * names or a numeric value of zero collapse to nothing.
+ * names or a numeric value of zero are emptied and hidden: they collapse to nothing in the stat
+ * list, and keep their fixed height in the comparison columns so those stay aligned.
  */
 public class AdapterStatUnits extends RecyclerView.Adapter<AdapterStatUnits.ViewHolderStats> {
 
@@ -110,13 +111,20 @@ public class AdapterStatUnits extends RecyclerView.Adapter<AdapterStatUnits.View
             // Holders are recycled, so visibility is reset on every bind. An earlier bind may have
             // set the row to GONE.
             holder.pLayout.setVisibility(View.VISIBLE);
+            // ...and it may have emptied the row: put its views back, in the layouts' order.
+            if(holder.pLayout.getChildCount() == 0) {
+                holder.pLayout.addView(holder.imgEfecto);
+                holder.pLayout.addView(holder.txtEfecto);
+                holder.pLayout.addView(holder.txtValor);
+                holder.pLayout.addView(holder.progressBar);
+            }
 
             String regexStr = "^[0-9]*$";
 
             // Hide excluded stats, empty names and numeric values equal to zero
             if(!visibilidadStat(stats.getNombre()) || stats.getNombre().length() == 0 || (stats.getValor().matches(regexStr) && Integer.parseInt(stats.getValor()) == 0)) {
                 // The row stays in the adapter and still counts in getItemCount. It is only
-                // collapsed.
+                // emptied and hidden; bound again, it is filled back above.
                 holder.pLayout.setVisibility(View.GONE);
                 holder.pLayout.removeAllViews();
             }else {
@@ -189,8 +197,11 @@ public class AdapterStatUnits extends RecyclerView.Adapter<AdapterStatUnits.View
                 Drawable draw = ContextCompat.getDrawable(context, R.drawable.custom_progressbar);
 
                 // The bar is drawn only for all-digit values, since parseInt needs a number.
-                // ProgressBar clamps progress above max to a full bar.
+                // ProgressBar clamps progress above max to a full bar. A recycled row may have
+                // hidden its bar; the label column (type 0) never shows one.
                 if(TextUtils.isDigitsOnly(stats.getValor())) {
+                    if(holder.getItemViewType() != 0)
+                        holder.progressBar.setVisibility(View.VISIBLE);
                     holder.progressBar.setMax(max);
                     holder.progressBar.setProgressDrawable(draw);
                     holder.progressBar.setProgress(Integer.parseInt(stats.getValor()));
@@ -360,7 +371,8 @@ public class AdapterStatUnits extends RecyclerView.Adapter<AdapterStatUnits.View
     }
 
     /**
-     * The same holder serves all three layouts, so each layout must contain all five ids.
+     * The same holder serves all three layouts, so each layout must contain all five ids, with
+     * the four views as pLayout's children in the order that onBindViewHolder adds them back.
      * ButterKnife treats each binding as required.
      */
     public static class ViewHolderStats extends RecyclerView.ViewHolder{
