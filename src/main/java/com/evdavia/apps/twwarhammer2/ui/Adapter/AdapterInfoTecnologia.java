@@ -26,14 +26,15 @@ public class AdapterInfoTecnologia extends RecyclerView.Adapter<AdapterInfoTecno
     private static final int TIPO_REQUISITOS = 0;
     protected ListenerGeneric listenerGeneric;
     protected Context context;
-    protected Faction faction;
     protected int tipo;
     protected ArrayList<ElementTecnologia> elementos;
 
+    /**
+     * faction is not needed: the rows carry their own image and text.
+     */
     public AdapterInfoTecnologia(ListenerGeneric listenerGeneric, Context context, Faction faction, int tipo, ArrayList<ElementTecnologia> elementos) {
         this.listenerGeneric = listenerGeneric;
         this.context = context;
-        this.faction = faction;
         this.tipo = tipo;
         this.elementos = elementos;
     }

@@ -28,17 +28,15 @@ public class AdapterTecnologias extends RecyclerView.Adapter<AdapterTecnologias.
     protected ArrayList<Tecnologias> tecnologias;
     protected Faction faction;
     protected ListenerCard listenerCard;
-    /**
-     * Kept as given; the only caller passes 0.
-     */
-    protected int modo;
 
+    /**
+     * modo is not used; the only caller passes 0.
+     */
     public AdapterTecnologias(ListenerCard listenerCard, Context context, Faction faction, ArrayList<Tecnologias> tecnologias, int modo) {
         this.listenerCard = listenerCard;
         this.context = context;
         this.faction = faction;
         this.tecnologias = tecnologias;
-        this.modo = modo;
     }
 
     @Override
