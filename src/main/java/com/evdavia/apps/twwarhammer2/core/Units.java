@@ -387,8 +387,8 @@ public class Units implements Parcelable {
             Const.ST_COSTE = "costo_di_reclutamento";
             Const.ST_MANTENIMIENTO = "costi_di_mantenimento";
         }else if (Locale.getDefault().getLanguage().equals("ru")) {
-            Const.ST_COSTE = "Цена_содержания";
-            Const.ST_MANTENIMIENTO = "Цена_найма";
+            Const.ST_COSTE = "Цена_найма";
+            Const.ST_MANTENIMIENTO = "Цена_содержания";
         } else {
             Const.ST_COSTE = "recruitment_cost";
             Const.ST_MANTENIMIENTO = "upkeep_cost";

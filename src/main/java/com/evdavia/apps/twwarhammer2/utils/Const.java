@@ -81,14 +81,14 @@ public class Const {
     public static final String ST_COSTE_EN = "recruitment_cost";
     public static final String ST_MANTENIMIENTO_EN = "upkeep_cost";
 
-    public static final String ST_COSTE_DE = "unterhaltskosten";
-    public static final String ST_MANTENIMIENTO_DE = "rekrutierungskosten";
+    public static final String ST_COSTE_DE = "rekrutierungskosten";
+    public static final String ST_MANTENIMIENTO_DE = "unterhaltskosten";
 
     public static final String ST_COSTE_FR = "coût_de_recrutement";
     public static final String ST_MANTENIMIENTO_FR = "coût_dentretien";
 
-    public static final String ST_COSTE_RU = "Цена_содержания";
-    public static final String ST_MANTENIMIENTO_RU = "Цена_найма";
+    public static final String ST_COSTE_RU = "Цена_найма";
+    public static final String ST_MANTENIMIENTO_RU = "Цена_содержания";
     /**
      * Not final. These default to the Spanish keys, with ST_COSTE equal to ST_MAIN_UNIT_KEY, and
      * can be switched to one of the per-language pairs above.

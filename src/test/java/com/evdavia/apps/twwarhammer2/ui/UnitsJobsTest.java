@@ -7,17 +7,20 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.database.sqlite.SQLiteDatabase;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.evdavia.apps.twwarhammer2.ConDatos;
 import com.evdavia.apps.twwarhammer2.R;
+import com.evdavia.apps.twwarhammer2.bd.Database;
 import com.evdavia.apps.twwarhammer2.utils.Global;
 import com.evdavia.apps.twwarhammer2.utils.UnitsHelper;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /** J5-J9: a faction's units, unit detail, random unit, compare and categories, from the menu. */
@@ -92,6 +95,43 @@ public class UnitsJobsTest extends ConDatos {
         tocar(ficha.findViewById(R.id.btnComparar));
         assertEquals(1, Global.unitsComparar.size());
         assertEquals("Silver Spearmen", Global.unitsComparar.get(0).getNombre());
+    }
+
+    /** The stand-in serves Russian devices English rows: the test gives them the Russian keys. */
+    @Test
+    @Config(qualifiers = "ru")
+    public void enRusoCosteYMantenimientoNoSeCruzan() throws Exception {
+        MenuActivity menu = arrancar();
+        SQLiteDatabase bd = new Database(menu).getWritableDatabase();
+        bd.execSQL("update stats_personaje set nombre = ? where nombre = 'recruitment_cost'", new Object[]{"Цена_найма"});
+        bd.execSQL("update stats_personaje set nombre = ? where nombre = 'upkeep_cost'", new Object[]{"Цена_содержания"});
+
+        // The army builder sums the recruitment cost and the upkeep (Tower Prince 1100/275)
+        shadowOf(menu).getNextStartedActivity();
+        FactionSelection facciones = pulsar(menu, R.id.btnCrearEjercito);
+        fila(facciones, R.id.recyclerFactions, 0).performClick();
+        EjercitoCreate creador = abrir(facciones);
+        fila(fila(creador, R.id.recyclerUnidades, 0), R.id.recyclerGrupo, 0).performClick();
+        assertEquals("1100", texto(creador, R.id.txtCoste));
+        assertEquals("275", texto(creador, R.id.txtMantenimiento));
+
+        // Unit detail: Cost then Upkeep (Silver Spearmen 500/125)
+        UnidadesInfo unidades = faccion(pulsar(menu, R.id.btnUnidades), 0);
+        tocar(carta(unidades, 1, 0).findViewById(R.id.card));
+        UnitInfo ficha = abrir(unidades);
+        View coste = fila(ficha, R.id.recyclerStats, 0);
+        assertEquals(ficha.getString(R.string.cost), texto(coste, R.id.txtEfecto));
+        assertEquals("500", texto(coste, R.id.txtValor));
+        View mantenimiento = fila(ficha, R.id.recyclerStats, 1);
+        assertEquals(ficha.getString(R.string.mant), texto(mantenimiento, R.id.txtEfecto));
+        assertEquals("125", texto(mantenimiento, R.id.txtValor));
+
+        // The grid's Cost chip shows each card's recruitment cost
+        UnitsGrid grid = pulsar(unidades, R.id.btnComparar);
+        View chip = fila(grid, R.id.recyclerAtributos, 0);
+        assertEquals(grid.getString(R.string.cost), texto(chip, R.id.txtNombre));
+        tocar(chip.findViewById(R.id.panel));
+        assertEquals("1100", texto(fila(grid, R.id.recyclerUnidades, 0), R.id.txtNumeroUnidades));
     }
 
     @Test

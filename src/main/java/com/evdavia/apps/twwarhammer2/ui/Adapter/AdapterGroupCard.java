@@ -205,17 +205,17 @@ public class AdapterGroupCard extends RecyclerView.Adapter<AdapterGroupCard.View
                     case "recruitment_cost":
                     case "coste_de reclutamiento":
                     case "co\u00fbt_de_recrutement":
-                    case "unterhaltskosten":
+                    case "rekrutierungskosten":
                     case "costo_di_reclutamento":
-                    case "\u0426\u0435\u043d\u0430_\u0441\u043e\u0434\u0435\u0440\u0436\u0430\u043d\u0438\u044f":
+                    case "\u0426\u0435\u043d\u0430_\u043d\u0430\u0439\u043c\u0430":
                         valor = unit.getCoste();
                         break;
                     case "upkeep_cost":
                     case "coste_de_mantenimiento":
                     case "co\u00fbt_dentretien":
-                    case "rekrutierungskosten":
+                    case "unterhaltskosten":
                     case "costi_di_mantenimento":
-                    case "\u0426\u0435\u043d\u0430_\u043d\u0430\u0439\u043c\u0430":
+                    case "\u0426\u0435\u043d\u0430_\u0441\u043e\u0434\u0435\u0440\u0436\u0430\u043d\u0438\u044f":
                         valor = unit.getCosteMmantenimiento();
                         break;
                     case "soldiers":

@@ -93,17 +93,17 @@ public class AdapterStatFilter extends RecyclerView.Adapter<AdapterStatFilter.Vi
                 case "recruitment_cost":
                 case "coste_de reclutamiento":
                 case "coût_de_recrutement":
-                case "unterhaltskosten":
+                case "rekrutierungskosten":
                 case "costo_di_reclutamento":
-                case "Цена_содержания":
+                case "Цена_найма":
                     holder.txtNombre.setText(context.getString(R.string.cost));
                     break;
                 case "upkeep_cost":
                 case "coste_de_mantenimiento":
                 case "coût_dentretien":
-                case "rekrutierungskosten":
+                case "unterhaltskosten":
                 case "costi_di_mantenimento":
-                case "Цена_найма":
+                case "Цена_содержания":
                     holder.txtNombre.setText(context.getString(R.string.mant));
                     break;
                 case "soldiers":

@@ -140,18 +140,18 @@ public class AdapterStatUnits extends RecyclerView.Adapter<AdapterStatUnits.View
                     case "recruitment_cost":
                     case "coste_de reclutamiento":
                     case "coût_de_recrutement":
-                    case "unterhaltskosten":
+                    case "rekrutierungskosten":
                     case "costo_di_reclutamento":
-                    case "Цена_содержания":
+                    case "Цена_найма":
                         holder.txtEfecto.setText(context.getString(R.string.cost));
                         max = 5000;
                         break;
                     case "upkeep_cost":
                     case "coste_de_mantenimiento":
                     case "coût_dentretien":
-                    case "rekrutierungskosten":
+                    case "unterhaltskosten":
                     case "costi_di_mantenimento":
-                    case "Цена_найма":
+                    case "Цена_содержания":
                         max = 5000;
                         holder.txtEfecto.setText(context.getString(R.string.mant));
                         break;
