@@ -28,6 +28,7 @@ public class EdificiosHelper {
             cursor.moveToFirst();
             building.CursorToObject(cursor);
         }
+        cursor.close();
         return building;
     }
 
@@ -50,6 +51,7 @@ public class EdificiosHelper {
                 effectsFactions.add(effectsEdificios);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return effectsFactions;
     }
 
@@ -70,6 +72,7 @@ public class EdificiosHelper {
                 edificios.add(edificio);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return edificios;
     }
 
@@ -91,6 +94,7 @@ public class EdificiosHelper {
                 edificios.add(edificio);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return edificios;
     }
 }

@@ -26,6 +26,7 @@ public class FactionsHelper {
             cursor.moveToFirst();
             faction.CursorToObject(cursor);
         }
+        cursor.close();
         return faction;
     }
 
@@ -47,6 +48,7 @@ public class FactionsHelper {
                 effectsFactions.add(effectsFaction);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return effectsFactions;
     }
 
@@ -63,6 +65,7 @@ public class FactionsHelper {
                 factions.add(f);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return factions;
     }
 

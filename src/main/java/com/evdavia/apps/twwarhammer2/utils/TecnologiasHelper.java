@@ -26,6 +26,7 @@ public class TecnologiasHelper {
                 tecnologias.add(tecnologia);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return tecnologias;
     }
 
@@ -41,6 +42,7 @@ public class TecnologiasHelper {
         if (cursor.getCount() > 0) {
             tecnologia.CursorToObject(cursor);
         }
+        cursor.close();
         return tecnologia;
     }
 
@@ -49,16 +51,17 @@ public class TecnologiasHelper {
      * nothing matches. If several rows share the name, only one of them is read.
      */
     public static String dameIdTecnologia(Context context, String idFaccion, String nombre){
-        String where = " id_faccion = '" + idFaccion + "' AND nombre = '" + nombre + "'";
+        String where = " id_faccion = ? AND nombre = ?";
         String idTecnologia = null;
         Tecnologias tecnologia = new Tecnologias(context);
         Cursor cursor =
                 context.getContentResolver()
-                        .query(ContentProviderTecnologias.CONTENT_URI, null, where, null, null);
+                        .query(ContentProviderTecnologias.CONTENT_URI, null, where, new String[]{idFaccion, nombre}, null);
         if (cursor.getCount() > 0) {
             tecnologia.CursorToObject(cursor);
             idTecnologia = tecnologia.getIdTecnologia();
         }
+        cursor.close();
         return idTecnologia;
 
     }

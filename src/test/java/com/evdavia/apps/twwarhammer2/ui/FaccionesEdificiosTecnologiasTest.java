@@ -12,6 +12,7 @@ import android.support.v7.widget.RecyclerView;
 
 import com.evdavia.apps.twwarhammer2.ConDatos;
 import com.evdavia.apps.twwarhammer2.R;
+import com.evdavia.apps.twwarhammer2.bd.Database;
 import com.evdavia.apps.twwarhammer2.core.ElementTecnologia;
 import com.evdavia.apps.twwarhammer2.core.Units;
 
@@ -110,15 +111,19 @@ public class FaccionesEdificiosTecnologiasTest extends ConDatos {
 
     @Test
     public void unaTecnologiaListaRequisitosEfectosYDesbloqueosYUnRequisitoLaAbre() throws Exception {
-        ListTecnologiasActivity lista = tocar(pulsar(arrancar(), R.id.btnTecnologias),
-                R.id.recyclerFactions, 0);
-        assertEquals(Arrays.asList("Tower Lore", "Sea Craft", "Silver Discipline"),
+        MenuActivity menu = arrancar();
+        // A name with an apostrophe: the requirement is looked up by its name
+        new Database(menu).getWritableDatabase().execSQL("update tecnologias set"
+                + " nombre = replace(nombre, 'Tower Lore', 'Tower''s Lore'),"
+                + " requisitos = replace(requisitos, 'Tower Lore', 'Tower''s Lore')");
+        ListTecnologiasActivity lista = tocar(pulsar(menu, R.id.btnTecnologias), R.id.recyclerFactions, 0);
+        assertEquals(Arrays.asList("Tower's Lore", "Sea Craft", "Silver Discipline"),
                 textos(lista, R.id.recyclerTecnologias, R.id.txtNombre));
 
         TecnologiasActivity tecnologia = tocar(lista, R.id.recyclerTecnologias, 2);
         assertEquals("Silver Discipline", texto(tecnologia, R.id.txtNombre));
         assertEquals("Drill of the spear wall.", texto(tecnologia, R.id.txtDescripcion));
-        assertEquals(Arrays.asList("Tower Lore", "Sea Craft"), textos(tecnologia, R.id.recyclerRequisitos, R.id.txtEfecto));
+        assertEquals(Arrays.asList("Tower's Lore", "Sea Craft"), textos(tecnologia, R.id.recyclerRequisitos, R.id.txtEfecto));
         assertEquals(Arrays.asList("+5 melee defence for spear units", "+4 leadership for infantry"),
                 textos(tecnologia, R.id.recyclerEfectos, R.id.txtEfecto));
         assertEquals(Arrays.asList("Silver Spearmen"), textos(tecnologia, R.id.recyclerDesbloqueos, R.id.txtEfecto));
@@ -129,7 +134,7 @@ public class FaccionesEdificiosTecnologiasTest extends ConDatos {
         assertSame(ultima, shadowOf(tecnologia).peekNextStartedActivity());
 
         TecnologiasActivity requisito = tocar(tecnologia, R.id.recyclerRequisitos, 0);
-        assertEquals("Tower Lore", texto(requisito, R.id.txtNombre));
+        assertEquals("Tower's Lore", texto(requisito, R.id.txtNombre));
         assertFalse(visible(requisito.findViewById(R.id.layoutRequisitos)));
         assertTrue(visible(requisito.findViewById(R.id.layoutEfectos)));
         assertEquals(Arrays.asList("Tower Mage"), textos(requisito, R.id.recyclerDesbloqueos, R.id.txtEfecto));
