@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.database.sqlite.SQLiteDatabase;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.CheckBox;
 
 import com.evdavia.apps.twwarhammer2.ConDatos;
 import com.evdavia.apps.twwarhammer2.R;
@@ -177,7 +178,10 @@ public class UnitsJobsTest extends ConDatos {
 
     @Test
     public void categoriasDeVariasFaccionesOrdenadasPorUnaEstadistica() throws Exception {
-        CategoriasUnits categorias = pulsar(arrancar(), R.id.btnCategorias);
+        MenuActivity menu = arrancar();
+        // Units without a group stat: the class still opens, with no group image
+        new Database(menu).getWritableDatabase().execSQL("delete from stats_personaje where nombre = 'land_unit_group'");
+        CategoriasUnits categorias = pulsar(menu, R.id.btnCategorias);
         assertEquals(2, filas(categorias, R.id.recyclerCategorias));
         View infanteria = fila(categorias, R.id.recyclerCategorias, 1);
         assertEquals("Infantry", texto(infanteria, R.id.txtNombre));
@@ -191,6 +195,14 @@ public class UnitsJobsTest extends ConDatos {
         assertNull(shadowOf(seleccion).peekNextStartedActivity());
 
         tocar(fila(seleccion, R.id.recyclerFactions, 0).findViewById(R.id.check));
+        // The ticked row, recycled for the other faction, shows that faction's tick, and back
+        RecyclerView facciones = seleccion.findViewById(R.id.recyclerFactions);
+        RecyclerView.ViewHolder reciclada = facciones.findViewHolderForAdapterPosition(0);
+        CheckBox tick = reciclada.itemView.findViewById(R.id.check);
+        facciones.getAdapter().bindViewHolder(reciclada, 1);
+        assertFalse(tick.isChecked());
+        facciones.getAdapter().bindViewHolder(reciclada, 0);
+        assertTrue(tick.isChecked());
         tocar(fila(seleccion, R.id.recyclerFactions, 1).findViewById(R.id.check));
         UnitsGrid grid = pulsar(seleccion, R.id.btnCompararCategorias);
         assertEquals("Infantry", texto(grid, R.id.txtNombreCategoria));
@@ -199,6 +211,8 @@ public class UnitsJobsTest extends ConDatos {
 
         // The melee attack chip re-sorts the cards, highest first, and they show melee attack
         tocar(fila(grid, R.id.recyclerAtributos, 6).findViewById(R.id.panel));
+        // The chips show the stats of the strongest unit (Hold Warriors)
+        assertEquals("33", texto(fila(grid, R.id.recyclerAtributos, 6), R.id.txtValor));
         String[] nombres = {"Hold Warriors", "Iron Rangers", "Silver Spearmen", "Sea Archers"};
         String[] ataque = {"33", "30", "26", "19"};
         for (int i = 0; i < 4; i++) {

@@ -87,27 +87,30 @@ public class AdapterCategorias extends RecyclerView.Adapter<AdapterCategorias.Vi
     @Override
     public void onBindViewHolder(ViewHolderCategorias holder, final int position) {
         final String categoria = categorias.get(position);
-        // A row is filled only when a unit of that class is found. Otherwise a recycled holder
-        // keeps the text, image and click listener from its previous binding.
+        // The name is always shown. The image and click listener are set only when a unit of that
+        // class is found; otherwise those of a recycled holder's previous binding are cleared.
+        holder.txtNombre.setText(categoria);
+        holder.imagen.setImageDrawable(null);
+        holder.panel.setOnClickListener(null);
         final Units unit = UnitsHelper.dameUnidadClase(context, null, categoria);
         if (unit != null) {
             final Hashtable<String, Stats> stats = unit.dameStatsCard();
             // If the land_unit_group stat or its image cannot be loaded, the failure is only
-            // logged, so the name and click listener are still set.
+            // logged, so the click listener is still set.
             try {
                 String imgGrupo = "file:///android_asset/" + stats.get("land_unit_group").getImagen();
                 Picasso.with(context).load(imgGrupo).into(holder.imagen);
             } catch (Exception e) {
                 MyLog.d("No se puede cargar la imagen");
             }
-            holder.txtNombre.setText(categoria);
             // The listener captures the position and category at bind time.
             holder.panel.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // The group image is stored in Global before the listener is called, so it is
-                    // already set when seleccionar runs.
-                    Global.imagenCategoria = stats.get("land_unit_group").getImagen();
+                    // already set when seleccionar runs. Without the stat there is no image.
+                    Stats grupo = stats.get("land_unit_group");
+                    Global.imagenCategoria = grupo != null ? grupo.getImagen() : null;
                     listenerGeneric.seleccionar(position, categoria);
                 }
             });

@@ -36,6 +36,10 @@ public class AdapterFaction extends RecyclerView.Adapter<AdapterFaction.ViewHold
      * rows to checkbox selection.
      */
     protected int ACCION_SELECCIONAR = 0;
+    /**
+     * Ids of the factions ticked in mode 7, so that a recycled row shows its own faction's tick.
+     */
+    protected ArrayList<String> marcadas = new ArrayList<>();
 
     public AdapterFaction(ListenerFaction listenerFaction, Context context, ArrayList<Faction> factions,
                           int accion) {
@@ -79,6 +83,9 @@ public class AdapterFaction extends RecyclerView.Adapter<AdapterFaction.ViewHold
             holder.check.setVisibility(View.GONE);
         }
         Picasso.with(context).load(path).error(R.drawable.logo).into(holder.imgFaccion);
+        // The old listener goes first, so that showing this faction's tick reports nothing.
+        holder.check.setOnCheckedChangeListener(null);
+        holder.check.setChecked(marcadas.contains(String.valueOf(faction.getId())));
         // In mode 7 the listener receives 1 for checked and 0 for unchecked in place of the action
         // code. In other modes it receives the action code itself.
         holder.check.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -89,9 +96,11 @@ public class AdapterFaction extends RecyclerView.Adapter<AdapterFaction.ViewHold
                     int valor;
                     if (b) {
                         valor = 1;
+                        marcadas.add(String.valueOf(faction.getId()));
                         MyLog.d("checked");
                     } else {
                         valor = 0;
+                        marcadas.remove(String.valueOf(faction.getId()));
                         MyLog.d("no");
                     }
                     listenerFaction.seleccionarFaccion(valor,

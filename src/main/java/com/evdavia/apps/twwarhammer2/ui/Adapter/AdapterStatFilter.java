@@ -142,7 +142,7 @@ public class AdapterStatFilter extends RecyclerView.Adapter<AdapterStatFilter.Vi
                     break;
             }
 
-            holder.txtValor.setText(stats.getNombre());
+            holder.txtValor.setText(stats.getValor());
 
             Picasso.with(context)
                     .load(imagen)
