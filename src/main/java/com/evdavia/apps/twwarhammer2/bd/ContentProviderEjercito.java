@@ -45,10 +45,9 @@ public class ContentProviderEjercito  extends ContentProvider {
 
     @Override
     public int delete(Uri uri, String where, String[] whereArgs) {
-        // whereArgs is not bound, so any values must be written inline in where. A null where
-        // removes every row. The count returned is 0 however many rows go.
-        db.getWritableDatabase().delete("ejercito",where,null);
-        return 0;
+        // whereArgs fill the ? placeholders of where. A null where removes every row. The count
+        // returned is the number of rows deleted.
+        return db.getWritableDatabase().delete("ejercito",where,whereArgs);
     }
 
     @Nullable

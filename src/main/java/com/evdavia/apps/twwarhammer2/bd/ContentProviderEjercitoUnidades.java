@@ -43,10 +43,9 @@ public class ContentProviderEjercitoUnidades  extends ContentProvider {
 
     @Override
     public int delete(Uri uri, String where, String[] whereArgs) {
-        // whereArgs is not bound, so values must be inline in where. A null where empties the
-        // table. The method reports 0 whatever was removed.
-        db.getWritableDatabase().delete("ejercito_unidades", where,null);
-        return 0;
+        // whereArgs fill the ? placeholders of where. A null where empties the table. The method
+        // reports the number of rows removed.
+        return db.getWritableDatabase().delete("ejercito_unidades", where,whereArgs);
     }
 
     @Nullable

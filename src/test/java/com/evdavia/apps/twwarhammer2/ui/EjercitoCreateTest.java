@@ -12,6 +12,8 @@ import android.widget.TextView;
 
 import com.evdavia.apps.twwarhammer2.ConDatos;
 import com.evdavia.apps.twwarhammer2.R;
+import com.evdavia.apps.twwarhammer2.bd.ContentProviderEjercito;
+import com.evdavia.apps.twwarhammer2.bd.ContentProviderEjercitoUnidades;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -63,6 +65,12 @@ public class EjercitoCreateTest extends ConDatos {
         // Vanguard, saved once, holds the unit rows 1 to 3: none of them goes with army 2
         assertEquals(3, unidadesGuardadas("1"));
         assertEquals(0, unidadesGuardadas("2"));
+
+        // A filter with placeholders deletes with the values given for them
+        vuelta.getContentResolver().delete(ContentProviderEjercito.CONTENT_URI, "_id = ?", new String[]{"1"});
+        vuelta.getContentResolver().delete(ContentProviderEjercitoUnidades.CONTENT_URI, "id_ejercito = ?", new String[]{"1"});
+        assertEquals(0, filas("ejercito", "_id = ?", "1"));
+        assertEquals(0, unidadesGuardadas("1"));
     }
 
     @Test
