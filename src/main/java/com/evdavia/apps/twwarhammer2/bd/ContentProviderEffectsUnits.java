@@ -18,7 +18,7 @@ public class ContentProviderEffectsUnits  extends ContentProvider {
 
     private static final String AUTORITHY = "com.evdavia.apps.twwarhammer.bd.ContentProviderEffectsUnits";
 
-    public static final Uri CONTENT_URI = Uri.parse("content://" + AUTORITHY + "/effectsfacions");
+    public static final Uri CONTENT_URI = Uri.parse("content://" + AUTORITHY + "/effectsunits");
 
     /**
      * Match codes: 1 is the whole set, 2 is one row addressed by a trailing numeric id.
