@@ -138,8 +138,12 @@ public class ContentProviderAtributos extends ContentProvider {
 
         SQLiteDatabase dbw = db.getWritableDatabase();
 
-        // The URI is ignored here. Only selection limits the rows, and a null selection updates
-        // every row.
+        // An item URI such as .../atributos/7 updates only that row, in place of the caller's
+        // selection. Otherwise a null selection updates every row.
+        if (mUriMatcher.match(uri) == URI_ITEM) {
+            selection = AtributosColumn._ID+" = ?";
+            selectionArgs = new String[]{uri.getPathSegments().get(1)};
+        }
         return dbw.update("atributos",values,selection,selectionArgs);
     }
 }

@@ -145,7 +145,12 @@ public class ContentProviderEdificios extends ContentProvider {
 
         SQLiteDatabase dbw = db.getWritableDatabase();
 
-        // Writes go to "buildings" whatever the URI. A null selection updates every row.
+        // Writes go to "buildings". An item URI updates only the row with its id, in place of the
+        // caller's selection. Otherwise a null selection updates every row.
+        if (mUriMatcher.match(uri) == URI_ITEM) {
+            selection = EdificiosColumn._ID+" = ?";
+            selectionArgs = new String[]{uri.getPathSegments().get(1)};
+        }
         return dbw.update("buildings",values,selection,selectionArgs);
     }
 }

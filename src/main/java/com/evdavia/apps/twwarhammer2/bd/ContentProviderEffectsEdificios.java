@@ -141,7 +141,12 @@ public class ContentProviderEffectsEdificios extends ContentProvider {
 
         SQLiteDatabase dbw = db.getWritableDatabase();
 
-        // The URI is not consulted. A null selection updates every row of stats_building.
+        // An item URI updates only the row with its id, in place of the caller's selection.
+        // Otherwise a null selection updates every row of stats_building.
+        if (mUriMatcher.match(uri) == URI_ITEM) {
+            selection = EffectsEdificiosColumn._ID+" = ?";
+            selectionArgs = new String[]{uri.getPathSegments().get(1)};
+        }
         return dbw.update("stats_building",values,selection,selectionArgs);
     }
 }

@@ -137,7 +137,12 @@ public class ContentProviderEffectsFactions extends ContentProvider {
 
         SQLiteDatabase dbw = db.getWritableDatabase();
 
-        // Writes go to effects_factions whatever the URI. A null selection updates every row.
+        // Writes go to effects_factions. An item URI updates only the row with its id, in place of
+        // the caller's selection. Otherwise a null selection updates every row.
+        if (mUriMatcher.match(uri) == URI_ITEM) {
+            selection = EffectsFactionsColumn._ID+" = ?";
+            selectionArgs = new String[]{uri.getPathSegments().get(1)};
+        }
         return dbw.update("effects_factions",values,selection,selectionArgs);
     }
 }

@@ -109,7 +109,12 @@ public class ContentProviderTecnologias extends ContentProvider {
     @Override
     public int update(Uri uri, ContentValues contentValues, String selection, String[] selectionArgs) {
         SQLiteDatabase db = this.db.getWritableDatabase();
-        // A null selection updates every row. The result is the count of rows changed.
+        // An item URI updates only the row with its id, in place of the caller's selection.
+        // Otherwise a null selection updates every row. The result is the count of rows changed.
+        if (mUriMatcher.match(uri) == URI_ITEM) {
+            selection = TecnologiasColumn._ID + " = ?";
+            selectionArgs = new String[]{uri.getPathSegments().get(1)};
+        }
         return db.update("tecnologias", contentValues, selection, selectionArgs);
     }
 

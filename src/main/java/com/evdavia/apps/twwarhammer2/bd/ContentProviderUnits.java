@@ -4,6 +4,7 @@ import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.UriMatcher;
 import android.database.Cursor;
+import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
 import android.provider.BaseColumns;
@@ -149,12 +150,16 @@ public class ContentProviderUnits extends ContentProvider {
 
 
     /**
-     * The URI is not matched, so any URI updates personaje using only the given selection. Returns
-     * the number of rows changed.
+     * Updates personaje using the given selection. As in query, units/42 adds the filter "_id = 42"
+     * to it. Returns the number of rows changed.
      */
     @Override
     public int update(Uri uri, ContentValues contentValues, String selection, String[] selectionArgs) {
         SQLiteDatabase bd = db.getWritableDatabase();
+        if (mUriMatcher.match(uri) == URI_ITEM) {
+            selection = DatabaseUtils.concatenateWhere(selection, UnitsColumn._ID + " = ?");
+            selectionArgs = DatabaseUtils.appendSelectionArgs(selectionArgs, new String[]{uri.getPathSegments().get(1)});
+        }
          return bd.update(Database.T_PERSONAJE,contentValues,selection,selectionArgs);
 
     }
