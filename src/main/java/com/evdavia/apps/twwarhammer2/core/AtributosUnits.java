@@ -144,7 +144,7 @@ public class AtributosUnits extends ExtraFaction implements Parcelable
                         donde,null);
             }else
             {
-                context.getContentResolver().insert(ContentProviderAtributos.CONTENT_URI,getConentValues(getId() > 0));
+                context.getContentResolver().insert(ContentProviderAtributos.CONTENT_URI,getConentValues(true));
             }
 
             MyLog.d   (this.toString());

@@ -268,7 +268,7 @@ public class Edificios implements Parcelable
                         donde,null);
             }else
             {
-                context.getContentResolver().insert(ContentProviderEdificios.CONTENT_URI,getConentValues(getId() > 0));
+                context.getContentResolver().insert(ContentProviderEdificios.CONTENT_URI,getConentValues(true));
             }
 
             MyLog.d   (this.toString());

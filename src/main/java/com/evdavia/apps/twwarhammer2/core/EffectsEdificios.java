@@ -139,7 +139,7 @@ public class EffectsEdificios implements Parcelable
                         donde,null);
             }else
             {
-                context.getContentResolver().insert(ContentProviderEffectsEdificios.CONTENT_URI,getConentValues(getId() > 0));
+                context.getContentResolver().insert(ContentProviderEffectsEdificios.CONTENT_URI,getConentValues(true));
             }
 
             // toString is not overridden here, so this logs Object's default class name and hash.

@@ -139,7 +139,7 @@ public class EffectsFaction implements Parcelable
                         donde,null);
             }else
             {
-                context.getContentResolver().insert(ContentProviderEffectsFactions.CONTENT_URI,getConentValues(getId() > 0));
+                context.getContentResolver().insert(ContentProviderEffectsFactions.CONTENT_URI,getConentValues(true));
             }
 
             MyLog.d(this.toString());

@@ -235,7 +235,7 @@ public class Faction implements Parcelable {
                 // guardar again inserts another row.
                 this.context.getContentResolver().insert(
                         ContentProviderFactions.CONTENT_URI,
-                        this.getConentValues(this.getId() > 0)
+                        this.getConentValues(true)
                 );
             }
             MyLog.d(this.toString());

@@ -107,7 +107,7 @@ public class HabilidadesUnits extends ExtraFaction implements Parcelable {
                 // The id field keeps its value after the insert, so a second call inserts again.
                 this.context.getContentResolver().insert(
                         ContentProviderHabilidades.CONTENT_URI,
-                        this.getConentValues(this.getId() > 0)
+                        this.getConentValues(true)
                 );
             }
             MyLog.d(this.toString());

@@ -106,7 +106,7 @@ public class PuntosUnits extends ExtraFaction implements Parcelable {
                 // The id field keeps its value after the insert, so a second call inserts again.
                 this.context.getContentResolver().insert(
                         ContentProviderPuntos.CONTENT_URI,
-                        this.getConentValues(this.getId() > 0)
+                        this.getConentValues(true)
                 );
             }
             MyLog.d(this.toString());

@@ -176,7 +176,7 @@ public class Stats implements Parcelable {
                 // The id field keeps its value after the insert, so a second call inserts again.
                 this.context.getContentResolver().insert(
                         ContentProviderEffectsUnits.CONTENT_URI,
-                        this.getConentValues(this.getId() > 0)
+                        this.getConentValues(true)
                 );
             }
             MyLog.d(this.toString());

@@ -265,9 +265,8 @@ public class Units implements Parcelable {
                 context.getContentResolver().update(ContentProviderUnits.CONTENT_URI, getConentValues(false), where, null);
 
             } else {
-                // In this branch the id is at most 0, so the flag is always false and the inserted
-                // values include _id as well.
-                context.getContentResolver().insert(ContentProviderUnits.CONTENT_URI, getConentValues(getId() > 0 ? true : false));
+                // A new row: the inserted values leave _id out, so the database gives it one.
+                context.getContentResolver().insert(ContentProviderUnits.CONTENT_URI, getConentValues(true));
             }
             MyLog.d(toString());
             MyLog.d("Guardando");
