@@ -45,10 +45,9 @@ public class ContentProviderEjercito  extends ContentProvider {
 
     @Override
     public int delete(Uri uri, String where, String[] whereArgs) {
-        // whereArgs is not bound, so any values must be written inline in where. A null where
-        // removes every row. The count returned is 0 however many rows go.
-        db.getWritableDatabase().delete("ejercito",where,null);
-        return 0;
+        // whereArgs fill the ? placeholders of where. A null where removes every row. The count
+        // returned is the number of rows deleted.
+        return db.getWritableDatabase().delete("ejercito",where,whereArgs);
     }
 
     @Nullable
@@ -117,7 +116,12 @@ public class ContentProviderEjercito  extends ContentProvider {
     @Override
     public int update(Uri uri, ContentValues contentValues, String selection, String[] selectionArgs) {
         SQLiteDatabase db = this.db.getWritableDatabase();
-        // A null selection updates every row. The result is the count of rows changed.
+        // An item URI updates only the row with its id, in place of the caller's selection.
+        // Otherwise a null selection updates every row. The result is the count of rows changed.
+        if (mUriMatcher.match(uri) == URI_ITEM) {
+            selection = EjercitoColumn._ID + " = ?";
+            selectionArgs = new String[]{uri.getPathSegments().get(1)};
+        }
         return db.update("ejercito", contentValues, selection, selectionArgs);
     }
 

@@ -43,10 +43,9 @@ public class ContentProviderEjercitoUnidades  extends ContentProvider {
 
     @Override
     public int delete(Uri uri, String where, String[] whereArgs) {
-        // whereArgs is not bound, so values must be inline in where. A null where empties the
-        // table. The method reports 0 whatever was removed.
-        db.getWritableDatabase().delete("ejercito_unidades", where,null);
-        return 0;
+        // whereArgs fill the ? placeholders of where. A null where empties the table. The method
+        // reports the number of rows removed.
+        return db.getWritableDatabase().delete("ejercito_unidades", where,whereArgs);
     }
 
     @Nullable
@@ -114,7 +113,12 @@ public class ContentProviderEjercitoUnidades  extends ContentProvider {
     @Override
     public int update(Uri uri, ContentValues contentValues, String selection, String[] selectionArgs) {
         SQLiteDatabase db = this.db.getWritableDatabase();
-        // A null selection updates every row. The result is the number of rows changed.
+        // An item URI updates only the row with its id, in place of the caller's selection.
+        // Otherwise a null selection updates every row. The result is the number of rows changed.
+        if (mUriMatcher.match(uri) == URI_ITEM) {
+            selection = EjercitoUnidadesColumn._ID + " = ?";
+            selectionArgs = new String[]{uri.getPathSegments().get(1)};
+        }
         return db.update("ejercito_unidades", contentValues, selection, selectionArgs);
     }
 
