@@ -2,6 +2,7 @@ package com.evdavia.apps.twwarhammer2.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,6 +12,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.ImageView;
 
 import com.evdavia.apps.twwarhammer2.ConDatos;
 import com.evdavia.apps.twwarhammer2.R;
@@ -65,7 +67,10 @@ public class UnitsJobsTest extends ConDatos {
 
     @Test
     public void fichaDeUnidadConEstadisticasYListas() throws Exception {
-        UnidadesInfo unidades = faccion(pulsar(arrancar(), R.id.btnUnidades), 0);
+        MenuActivity menu = arrancar();
+        // A stat with no value shows its row, empty
+        new Database(menu).getWritableDatabase().execSQL("update stats_personaje set valor = '' where nombre = 'charge_bonus'");
+        UnidadesInfo unidades = faccion(pulsar(menu, R.id.btnUnidades), 0);
         tocar(carta(unidades, 1, 0).findViewById(R.id.card));
         UnitInfo ficha = abrir(unidades);
         assertEquals("Silver Spearmen", texto(ficha, R.id.txtNombre));
@@ -73,6 +78,7 @@ public class UnitsJobsTest extends ConDatos {
         assertEquals("Defensive infantry", texto(ficha, R.id.txtDescripcionCorta));
         assertEquals(10, filas(ficha, R.id.recyclerStats));
         assertEquals("500", texto(fila(ficha, R.id.recyclerStats, 0), R.id.txtValor));
+        assertEquals("", texto(fila(ficha, R.id.recyclerStats, 9), R.id.txtValor));
 
         // The toggle shows every stat row of the unit, and back
         tocar(ficha.findViewById(R.id.btnEstadisticasCompletas));
@@ -165,6 +171,13 @@ public class UnitsJobsTest extends ConDatos {
         assertEquals(4, filas(comparar, R.id.recyclerCompareStats));
         assertEquals("Tower Prince", texto(fila(comparar, R.id.recyclerCompareStats, 1), R.id.txtNombre));
         assertEquals("Iron King", texto(fila(comparar, R.id.recyclerCompareStats, 2), R.id.txtNombre));
+        // The card image is the unit's, not the logo shown when it cannot load
+        final ImageView imagen = fila(comparar, R.id.recyclerCompareStats, 1).findViewById(R.id.imgCard);
+        esperar(() -> {
+            idle(250);
+            return imagen.getDrawable() != null;
+        });
+        assertNotEquals(R.drawable.logo, shadowOf(imagen.getDrawable()).getCreatedFromResId());
 
         tocar(fila(comparar, R.id.recyclerCompareStats, 1).findViewById(R.id.btnEliminarComparacion));
         assertEquals(1, Global.unitsComparar.size());

@@ -111,9 +111,8 @@ public class AdapterCompareUnits extends RecyclerView.Adapter<AdapterCompareUnit
         String path = Global.assets + "/" + f.getIdentificador() + ".png";
         Picasso.with(context).load(path).error(R.drawable.logo).into(holder.imgFaccion);
 
-        // The card image is looked up under a path built from the faction identifier followed by
-        // the unit image name.
-        String pathCard = Global.assets + f.getIdentificador() + "/" + unit.getImagen();
+        // The card image is looked up in the faction identifier's folder under the assets root.
+        String pathCard = Global.assets + "/" + f.getIdentificador() + "/" + unit.getImagen();
         Picasso.with(context).load(pathCard).error(R.drawable.logo).into(holder.imgCard);
 
         String pathFrame = "file:///android_asset/unit_card_frame_plain.png";

@@ -28,7 +28,8 @@ import java.util.Hashtable;
 
 /**
  * Card list of an army's units. Each card shows the unit image, group icon, soldier count, name
- * and cost. Tapping a card passes that unit to listenerEjercito.removeUnit.
+ * and cost. Tapping a card passes that unit to listenerEjercito.removeUnit, or to
+ * listenerCard.onClickSeleccionarCard when the adapter was built with one.
  */
 public class AdapterEjercito extends RecyclerView.Adapter<AdapterEjercito.ViewHolderEjercito> {
     protected Context context;
@@ -108,9 +109,8 @@ public class AdapterEjercito extends RecyclerView.Adapter<AdapterEjercito.ViewHo
         Picasso.with(context).load(pathFrame).into(holder.imgBackground);
 
 
-        // The group icon and soldier count each have their own catch, so a missing stat only
-        // leaves that view unset. Any other failure, such as no Const.ST_COSTE stat, skips the
-        // remaining steps, including attaching the click listener.
+        // The group icon, soldier count and cost each have their own catch, so a missing stat only
+        // leaves that view unset and the click listener is still attached.
         try {
             try {
                 String imgGrupo = "file:///android_asset/" + stats.get("land_unit_group").getImagen();
@@ -125,13 +125,21 @@ public class AdapterEjercito extends RecyclerView.Adapter<AdapterEjercito.ViewHo
                 MyLog.d("No se pueden obtener el numero de unidades de " + unit.getNombre());
             }
             holder.txtNombre.setText(unit.getNombre());
-            holder.txtCoste.setText(stats.get(Const.ST_COSTE).getValor());
+            try {
+                holder.txtCoste.setText(stats.get(Const.ST_COSTE).getValor());
+            } catch (Exception e) {
+                MyLog.d("No se puede obtener el coste de " + unit.getNombre());
+            }
 
-            // The final unit is captured, so the click acts on the unit bound in this pass.
+            // The final unit is captured, so the click acts on the unit bound in this pass. It
+            // goes to whichever listener the adapter was built with.
             holder.card.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    listenerEjercito.removeUnit(unit, null);
+                    if (listenerCard != null)
+                        listenerCard.onClickSeleccionarCard(AdapterEjercito.class, unit.getIdFaccion(), String.valueOf(unit.getIdPersonaje()));
+                    else
+                        listenerEjercito.removeUnit(unit, null);
                 }
             });
         } catch (Exception e) {

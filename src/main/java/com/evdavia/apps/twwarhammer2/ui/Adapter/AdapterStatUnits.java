@@ -4,7 +4,6 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.RecyclerView;
-import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -119,7 +118,8 @@ public class AdapterStatUnits extends RecyclerView.Adapter<AdapterStatUnits.View
                 holder.pLayout.addView(holder.progressBar);
             }
 
-            String regexStr = "^[0-9]*$";
+            // One to nine digits: a number that parseInt can read.
+            String regexStr = "^[0-9]{1,9}$";
 
             // Hide excluded stats, empty names and numeric values equal to zero
             if(!visibilidadStat(stats.getNombre()) || stats.getNombre().length() == 0 || (stats.getValor().matches(regexStr) && Integer.parseInt(stats.getValor()) == 0)) {
@@ -196,10 +196,10 @@ public class AdapterStatUnits extends RecyclerView.Adapter<AdapterStatUnits.View
 
                 Drawable draw = ContextCompat.getDrawable(context, R.drawable.custom_progressbar);
 
-                // The bar is drawn only for all-digit values, since parseInt needs a number.
+                // The bar is drawn only for values that parseInt can read.
                 // ProgressBar clamps progress above max to a full bar. A recycled row may have
                 // hidden its bar; the label column (type 0) never shows one.
-                if(TextUtils.isDigitsOnly(stats.getValor())) {
+                if(stats.getValor().matches(regexStr)) {
                     if(holder.getItemViewType() != 0)
                         holder.progressBar.setVisibility(View.VISIBLE);
                     holder.progressBar.setMax(max);
