@@ -86,6 +86,7 @@ public class EjercitoCreate extends BaseActivityWarhammer implements ListenerEje
             ejercito = Global.ejercito;
 
             adapterEjercito = new AdapterEjercito(this,getApplicationContext(),faction,ejercito.getUnidades(),false,false );
+            refreshInfoEjercito();
         }else{
             ejercito = new Ejercito(getApplicationContext());
             adapterEjercito = new AdapterEjercito(this,getApplicationContext(),faction,new ArrayList<Units>(),false,false );

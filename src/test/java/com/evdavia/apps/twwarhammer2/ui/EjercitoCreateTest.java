@@ -51,8 +51,9 @@ public class EjercitoCreateTest extends ConDatos {
         assertEquals("Rearguard", texto(cargado, R.id.txtNombreEjercito));
         assertEquals(3, ((RecyclerView) cargado.findViewById(R.id.recyclerEjercito)).getAdapter().getItemCount());
 
-        // A tap on a card of the loaded army removes it (the prince)
+        // Back in the builder the loaded army's summary shows; a tap on its card removes it (the prince)
         EjercitoCreate vuelta = pulsar(cargado, R.id.btnVolver);
+        assertResumen(vuelta, "3/20", "2450", "612");
         fila(vuelta, R.id.recyclerEjercito, 0).performClick();
         assertResumen(vuelta, "2/20", "1350", "337");
 
