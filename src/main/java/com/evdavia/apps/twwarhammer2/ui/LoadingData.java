@@ -76,6 +76,8 @@ public class LoadingData extends BaseActivityWarhammer {
                         infoFaccion = response.get(0).toString();
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        Toast.makeText(getApplicationContext(),"Need conection Internet. Please reinstall app",Toast.LENGTH_LONG).show();
+                        return;
                     }
 
                     // The server returns the faction data as SQL statements separated by ';'
@@ -110,6 +112,19 @@ public class LoadingData extends BaseActivityWarhammer {
                 @Override
                 public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
                     super.onFailure(statusCode, headers, responseString, throwable);
+                    Toast.makeText(getApplicationContext(),"Need conection Internet. Please reinstall app",Toast.LENGTH_LONG).show();
+                }
+
+                @Override
+                public void onFailure(int statusCode, Header[] headers, Throwable throwable, JSONObject errorResponse) {
+                    super.onFailure(statusCode, headers, throwable, errorResponse);
+                    Toast.makeText(getApplicationContext(),"Need conection Internet. Please reinstall app",Toast.LENGTH_LONG).show();
+                }
+
+                @Override
+                public void onFailure(int statusCode, Header[] headers, Throwable throwable, JSONArray errorResponse) {
+                    super.onFailure(statusCode, headers, throwable, errorResponse);
+                    Toast.makeText(getApplicationContext(),"Need conection Internet. Please reinstall app",Toast.LENGTH_LONG).show();
                 }
             });
 
