@@ -84,7 +84,7 @@ public class EdificioActivity extends BaseActivityWarhammer implements ListenerC
 
 
         txtNombre.setText(edificio.getNombreWh());
-        txtNivel.setText("(" + getApplicationContext().getString(R.string.level) + ") " + edificio.getNivel() + ")");
+        txtNivel.setText("(" + getApplicationContext().getString(R.string.level) + " " + edificio.getNivel() + ")");
         txtDescripcionCorta.setText(edificio.getDescripcionCorta());
         txtDescripcionLarga.setText(edificio.getDescripcionLarga());
         txtTurnos.setText(getApplicationContext().getString(R.string.turnos) + ": " + edificio
