@@ -20,6 +20,7 @@ public class SplashActivity extends BaseActivityWarhammer {
     public static final int TIEMPO_ESPERA = 2000;
     @BindView(R.id.txtInfo)
     protected TextView txtInfo;
+    private Handler h;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -27,7 +28,7 @@ public class SplashActivity extends BaseActivityWarhammer {
         setContentView(R.layout.activity_splash);
         ButterKnife.bind(this);
 
-        Handler h = new Handler();
+        h = new Handler();
         txtInfo.setVisibility(View.VISIBLE);
 
         h.postDelayed(new Runnable() {
@@ -51,7 +52,8 @@ public class SplashActivity extends BaseActivityWarhammer {
     protected void onPause() {
         super.onPause();
         // Finishing on pause closes the splash once the next screen starts, so back never returns
-        // to it.
+        // to it. Left during the delay, it also drops the pending move to the next screen.
+        h.removeCallbacksAndMessages(null);
         finish();
     }
 }
