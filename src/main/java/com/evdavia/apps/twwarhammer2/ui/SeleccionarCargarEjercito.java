@@ -57,8 +57,8 @@ public class SeleccionarCargarEjercito extends AppCompatActivity implements List
 
     @Override
     public void seleccionar(int posicion, String valor) {
-        // This local shadows the field. The id sent on is the adapter position, not the faction id
-        // received in onCreate.
+        // This local shadows the field. The adapter passes the saved army's faction id as posicion,
+        // so the detail screen shows and saves the army under its own faction.
         String idFaccion = String.valueOf(posicion);
         // valor is the saved army's id. Integer.valueOf below throws NumberFormatException if it
         // is not numeric.
