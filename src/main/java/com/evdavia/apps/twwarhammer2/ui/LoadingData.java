@@ -76,7 +76,7 @@ public class LoadingData extends BaseActivityWarhammer {
                         infoFaccion = response.get(0).toString();
                     } catch (JSONException e) {
                         e.printStackTrace();
-                        Toast.makeText(getApplicationContext(),"Need conection Internet. Please reinstall app",Toast.LENGTH_LONG).show();
+                        avisarSinConexion();
                         return;
                     }
 
@@ -112,24 +112,29 @@ public class LoadingData extends BaseActivityWarhammer {
                 @Override
                 public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
                     super.onFailure(statusCode, headers, responseString, throwable);
-                    Toast.makeText(getApplicationContext(),"Need conection Internet. Please reinstall app",Toast.LENGTH_LONG).show();
+                    avisarSinConexion();
                 }
 
                 @Override
                 public void onFailure(int statusCode, Header[] headers, Throwable throwable, JSONObject errorResponse) {
                     super.onFailure(statusCode, headers, throwable, errorResponse);
-                    Toast.makeText(getApplicationContext(),"Need conection Internet. Please reinstall app",Toast.LENGTH_LONG).show();
+                    avisarSinConexion();
                 }
 
                 @Override
                 public void onFailure(int statusCode, Header[] headers, Throwable throwable, JSONArray errorResponse) {
                     super.onFailure(statusCode, headers, throwable, errorResponse);
-                    Toast.makeText(getApplicationContext(),"Need conection Internet. Please reinstall app",Toast.LENGTH_LONG).show();
+                    avisarSinConexion();
                 }
             });
 
         } else {
-            Toast.makeText(getApplicationContext(),"Need conection Internet. Please reinstall app",Toast.LENGTH_LONG).show();
+            avisarSinConexion();
         }
+    }
+
+    /** No data to load: no server, a failed request, or an answer without the SQL. */
+    private void avisarSinConexion() {
+        Toast.makeText(getApplicationContext(),"Need conection Internet. Please reinstall app",Toast.LENGTH_LONG).show();
     }
 }
