@@ -36,7 +36,7 @@ public class Units implements Parcelable {
     private String descripcionCorta;
 
     private String coste;
-    private String costeMmantenimiento;
+    private String costeMantenimiento;
     private String soldiers;
     private String armourDefence;
     private String leadership;
@@ -144,12 +144,12 @@ public class Units implements Parcelable {
         return this;
     }
 
-    public String getCosteMmantenimiento() {
-        return costeMmantenimiento;
+    public String getCosteMantenimiento() {
+        return costeMantenimiento;
     }
 
-    public Units setCosteMmantenimiento(String costeMmantenimiento) {
-        this.costeMmantenimiento = costeMmantenimiento;
+    public Units setCosteMantenimiento(String costeMantenimiento) {
+        this.costeMantenimiento = costeMantenimiento;
         return this;
     }
 
@@ -307,7 +307,7 @@ public class Units implements Parcelable {
         this.setDescripcionLarga(c.getString(c.getColumnIndex("l_descripcion")));
         this.setDescripcionCorta(c.getString(c.getColumnIndex("s_descripcion")));
         this.setCoste(c.getString(c.getColumnIndex("coste")));
-        this.setCosteMmantenimiento(c.getString(c.getColumnIndex("coste_de_mantenimiento")));
+        this.setCosteMantenimiento(c.getString(c.getColumnIndex("coste_de_mantenimiento")));
         this.setSoldiers(c.getString(c.getColumnIndex("soldiers")));
         this.setArmourDefence(c.getString(c.getColumnIndex("armour_defence")));
         this.setLeadership(c.getString(c.getColumnIndex("leadership")));
@@ -475,7 +475,7 @@ public class Units implements Parcelable {
         dest.writeString(this.descripcionLarga);
         dest.writeString(this.descripcionCorta);
         dest.writeString(this.coste);
-        dest.writeString(this.costeMmantenimiento);
+        dest.writeString(this.costeMantenimiento);
         dest.writeString(this.soldiers);
         dest.writeString(this.armourDefence);
         dest.writeString(this.leadership);
@@ -502,7 +502,7 @@ public class Units implements Parcelable {
         this.descripcionLarga = in.readString();
         this.descripcionCorta = in.readString();
         this.coste = in.readString();
-        this.costeMmantenimiento = in.readString();
+        this.costeMantenimiento = in.readString();
         this.soldiers = in.readString();
         this.armourDefence = in.readString();
         this.leadership = in.readString();
@@ -551,7 +551,7 @@ public class Units implements Parcelable {
         if (descripcionCorta != null ? !descripcionCorta.equals(units.descripcionCorta) : units.descripcionCorta != null)
             return false;
         if (coste != null ? !coste.equals(units.coste) : units.coste != null) return false;
-        if (costeMmantenimiento != null ? !costeMmantenimiento.equals(units.costeMmantenimiento) : units.costeMmantenimiento != null)
+        if (costeMantenimiento != null ? !costeMantenimiento.equals(units.costeMantenimiento) : units.costeMantenimiento != null)
             return false;
         if (soldiers != null ? !soldiers.equals(units.soldiers) : units.soldiers != null)
             return false;
@@ -589,7 +589,7 @@ public class Units implements Parcelable {
         result = 31 * result + (descripcionLarga != null ? descripcionLarga.hashCode() : 0);
         result = 31 * result + (descripcionCorta != null ? descripcionCorta.hashCode() : 0);
         result = 31 * result + (coste != null ? coste.hashCode() : 0);
-        result = 31 * result + (costeMmantenimiento != null ? costeMmantenimiento.hashCode() : 0);
+        result = 31 * result + (costeMantenimiento != null ? costeMantenimiento.hashCode() : 0);
         result = 31 * result + (soldiers != null ? soldiers.hashCode() : 0);
         result = 31 * result + (armourDefence != null ? armourDefence.hashCode() : 0);
         result = 31 * result + (leadership != null ? leadership.hashCode() : 0);
@@ -617,7 +617,7 @@ public class Units implements Parcelable {
                 ", descripcionLarga='" + descripcionLarga + '\'' +
                 ", descripcionCorta='" + descripcionCorta + '\'' +
                 " coste='" + coste + '\'' +
-                ", costeMmantenimiento='" + costeMmantenimiento + '\'' +
+                ", costeMantenimiento='" + costeMantenimiento + '\'' +
                 ", soldiers='" + soldiers + '\'' +
                 ", armourDefence='" + armourDefence + '\'' +
                 ", leadership='" + leadership + '\'' +

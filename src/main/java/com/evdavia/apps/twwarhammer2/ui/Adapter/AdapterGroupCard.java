@@ -216,7 +216,7 @@ public class AdapterGroupCard extends RecyclerView.Adapter<AdapterGroupCard.View
                     case "unterhaltskosten":
                     case "costi_di_mantenimento":
                     case "\u0426\u0435\u043d\u0430_\u0441\u043e\u0434\u0435\u0440\u0436\u0430\u043d\u0438\u044f":
-                        valor = unit.getCosteMmantenimiento();
+                        valor = unit.getCosteMantenimiento();
                         break;
                     case "soldiers":
                         valor = unit.getSoldiers();
