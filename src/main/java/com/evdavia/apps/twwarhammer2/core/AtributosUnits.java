@@ -140,11 +140,11 @@ public class AtributosUnits extends ExtraFaction implements Parcelable
             if(getId() > 0)
             {
                 String donde = " _id = "+getId();
-                context.getContentResolver().update(ContentProviderAtributos.CONTENT_URI,getConentValues(false),
+                context.getContentResolver().update(ContentProviderAtributos.CONTENT_URI,getContentValues(false),
                         donde,null);
             }else
             {
-                context.getContentResolver().insert(ContentProviderAtributos.CONTENT_URI,getConentValues(true));
+                context.getContentResolver().insert(ContentProviderAtributos.CONTENT_URI,getContentValues(true));
             }
 
             MyLog.d   (this.toString());
@@ -159,7 +159,7 @@ public class AtributosUnits extends ExtraFaction implements Parcelable
      * Keys are the provider's column names and must match those read back in CursorToObject. _id
      * is put only when nuevo is false.
      */
-    private ContentValues getConentValues(boolean nuevo) {
+    private ContentValues getContentValues(boolean nuevo) {
         ContentValues c = new ContentValues();
 
         if(!nuevo)

@@ -264,11 +264,11 @@ public class Edificios implements Parcelable
             if(getId() > 0)
             {
                 String donde = " _id = "+getId();
-                context.getContentResolver().update(ContentProviderEdificios.CONTENT_URI,getConentValues(false),
+                context.getContentResolver().update(ContentProviderEdificios.CONTENT_URI,getContentValues(false),
                         donde,null);
             }else
             {
-                context.getContentResolver().insert(ContentProviderEdificios.CONTENT_URI,getConentValues(true));
+                context.getContentResolver().insert(ContentProviderEdificios.CONTENT_URI,getContentValues(true));
             }
 
             MyLog.d   (this.toString());
@@ -283,7 +283,7 @@ public class Edificios implements Parcelable
      * descripcionCorta as s_descripcion, nombreWh as nombre_wh and desbloqueaUnidades as
      * desbloquea_unidades. _id is included only when nuevo is false.
      */
-    private ContentValues getConentValues(boolean nuevo) {
+    private ContentValues getContentValues(boolean nuevo) {
         ContentValues c = new ContentValues();
 
         if(!nuevo)

@@ -135,11 +135,11 @@ public class EffectsEdificios implements Parcelable
             if(getId() > 0)
             {
                 String donde = " _id = "+getId();
-                context.getContentResolver().update(ContentProviderEffectsEdificios.CONTENT_URI,getConentValues(false),
+                context.getContentResolver().update(ContentProviderEffectsEdificios.CONTENT_URI,getContentValues(false),
                         donde,null);
             }else
             {
-                context.getContentResolver().insert(ContentProviderEffectsEdificios.CONTENT_URI,getConentValues(true));
+                context.getContentResolver().insert(ContentProviderEffectsEdificios.CONTENT_URI,getContentValues(true));
             }
 
             // toString is not overridden here, so this logs Object's default class name and hash.
@@ -155,7 +155,7 @@ public class EffectsEdificios implements Parcelable
      * Keys must stay in step with CursorToObject. The faction column is id_faccion here, not
      * id_faction.
      */
-    private ContentValues getConentValues(boolean nuevo) {
+    private ContentValues getContentValues(boolean nuevo) {
         ContentValues c = new ContentValues();
 
         if(!nuevo)

@@ -135,11 +135,11 @@ public class EffectsFaction implements Parcelable
             if(getId() > 0)
             {
                 String donde = " _id = "+getId();
-                context.getContentResolver().update(ContentProviderEffectsFactions.CONTENT_URI,getConentValues(false),
+                context.getContentResolver().update(ContentProviderEffectsFactions.CONTENT_URI,getContentValues(false),
                         donde,null);
             }else
             {
-                context.getContentResolver().insert(ContentProviderEffectsFactions.CONTENT_URI,getConentValues(true));
+                context.getContentResolver().insert(ContentProviderEffectsFactions.CONTENT_URI,getContentValues(true));
             }
 
             MyLog.d(this.toString());
@@ -154,7 +154,7 @@ public class EffectsFaction implements Parcelable
      * This table's faction column is id_faction, whereas the building tables use id_faccion. It
      * must match CursorToObject.
      */
-    private ContentValues getConentValues(boolean nuevo) {
+    private ContentValues getContentValues(boolean nuevo) {
         ContentValues c = new ContentValues();
 
         if(!nuevo)

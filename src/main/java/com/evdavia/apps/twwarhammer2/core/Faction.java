@@ -225,7 +225,7 @@ public class Faction implements Parcelable {
 
                 this.context.getContentResolver().update(
                         ContentProviderFactions.CONTENT_URI,
-                        this.getConentValues(false),
+                        this.getContentValues(false),
                         where,
                         null
                 );
@@ -235,7 +235,7 @@ public class Faction implements Parcelable {
                 // guardar again inserts another row.
                 this.context.getContentResolver().insert(
                         ContentProviderFactions.CONTENT_URI,
-                        this.getConentValues(true)
+                        this.getContentValues(true)
                 );
             }
             MyLog.d(this.toString());
@@ -250,7 +250,7 @@ public class Faction implements Parcelable {
      * Keys are the provider's column names and must match the names read in CursorToObject. _id is
      * put only when nuevo is false.
      */
-    private ContentValues getConentValues(boolean nuevo) {
+    private ContentValues getContentValues(boolean nuevo) {
         ContentValues c = new ContentValues();
 
 

@@ -98,7 +98,7 @@ public class HabilidadesUnits extends ExtraFaction implements Parcelable {
 
                 this.context.getContentResolver().update(
                         ContentProviderHabilidades.CONTENT_URI,
-                        this.getConentValues(false),
+                        this.getContentValues(false),
                         where,
                         null
                 );
@@ -107,7 +107,7 @@ public class HabilidadesUnits extends ExtraFaction implements Parcelable {
                 // The id field keeps its value after the insert, so a second call inserts again.
                 this.context.getContentResolver().insert(
                         ContentProviderHabilidades.CONTENT_URI,
-                        this.getConentValues(true)
+                        this.getContentValues(true)
                 );
             }
             MyLog.d(this.toString());
@@ -122,7 +122,7 @@ public class HabilidadesUnits extends ExtraFaction implements Parcelable {
      * Keys must match the column names read back in CursorToObject. _id is put only when nuevo is
      * false.
      */
-    private ContentValues getConentValues(boolean nuevo) {
+    private ContentValues getContentValues(boolean nuevo) {
         ContentValues c = new ContentValues();
 
 

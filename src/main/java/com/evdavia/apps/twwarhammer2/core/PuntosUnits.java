@@ -97,7 +97,7 @@ public class PuntosUnits extends ExtraFaction implements Parcelable {
 
                 this.context.getContentResolver().update(
                         ContentProviderPuntos.CONTENT_URI,
-                        this.getConentValues(false),
+                        this.getContentValues(false),
                         where,
                         null
                 );
@@ -106,7 +106,7 @@ public class PuntosUnits extends ExtraFaction implements Parcelable {
                 // The id field keeps its value after the insert, so a second call inserts again.
                 this.context.getContentResolver().insert(
                         ContentProviderPuntos.CONTENT_URI,
-                        this.getConentValues(true)
+                        this.getContentValues(true)
                 );
             }
             MyLog.d(this.toString());
@@ -121,7 +121,7 @@ public class PuntosUnits extends ExtraFaction implements Parcelable {
      * Keys must match the column names read in CursorToObject. _id is put only when nuevo is
      * false.
      */
-    private ContentValues getConentValues(boolean nuevo) {
+    private ContentValues getContentValues(boolean nuevo) {
         ContentValues c = new ContentValues();
 
 

@@ -167,7 +167,7 @@ public class Stats implements Parcelable {
 
                 this.context.getContentResolver().update(
                         ContentProviderEffectsUnits.CONTENT_URI,
-                        this.getConentValues(false),
+                        this.getContentValues(false),
                         where,
                         null
                 );
@@ -176,7 +176,7 @@ public class Stats implements Parcelable {
                 // The id field keeps its value after the insert, so a second call inserts again.
                 this.context.getContentResolver().insert(
                         ContentProviderEffectsUnits.CONTENT_URI,
-                        this.getConentValues(true)
+                        this.getContentValues(true)
                 );
             }
             MyLog.d(this.toString());
@@ -191,7 +191,7 @@ public class Stats implements Parcelable {
      * Keys must match the column names read in CursorToObject. _id is put only when nuevo is
      * false.
      */
-    private ContentValues getConentValues(boolean nuevo) {
+    private ContentValues getContentValues(boolean nuevo) {
         ContentValues c = new ContentValues();
 
 

@@ -262,11 +262,11 @@ public class Units implements Parcelable {
             // it holds only digits. The update values also carry the same _id.
             if (getId() > 0) {
                 String where = " _id = " + getId();
-                context.getContentResolver().update(ContentProviderUnits.CONTENT_URI, getConentValues(false), where, null);
+                context.getContentResolver().update(ContentProviderUnits.CONTENT_URI, getContentValues(false), where, null);
 
             } else {
                 // A new row: the inserted values leave _id out, so the database gives it one.
-                context.getContentResolver().insert(ContentProviderUnits.CONTENT_URI, getConentValues(true));
+                context.getContentResolver().insert(ContentProviderUnits.CONTENT_URI, getContentValues(true));
             }
             MyLog.d(toString());
             MyLog.d("Guardando");
@@ -279,7 +279,7 @@ public class Units implements Parcelable {
      * nuevo true leaves _id out. Only the name, faction, personaje, image and description columns
      * are written. The stat columns read in CursorToObject are never written from here.
      */
-    private ContentValues getConentValues(boolean nuevo) {
+    private ContentValues getContentValues(boolean nuevo) {
         ContentValues c = new ContentValues();
         if (!nuevo) {
             c.put("_id", getId());
