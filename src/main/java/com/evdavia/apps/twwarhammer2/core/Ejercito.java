@@ -112,14 +112,14 @@ public class Ejercito
 
             coste       += Integer.valueOf(stats.get(Const.ST_COSTE).getValor());
             mant        += Integer.valueOf(stats.get(Const.ST_MANTENIMIENTO).getValor());
-            soldiers    += Integer.valueOf(stats.get("soldiers").getValor());
-            armorDefence     += Integer.valueOf(stats.get("armour_defence").getValor());
-            leadership    += Integer.valueOf(stats.get("leadership_(base_morale)").getValor());
-            manSpeed        += Integer.valueOf(stats.get("man_speed").getValor());
-            melle    += Integer.valueOf(stats.get("melee_attack").getValor());
-            meelleD += Integer.valueOf(stats.get("melee_defence").getValor());
-            wStrength  += Integer.valueOf(stats.get("weapon_strength_(weapon_damage)").getValor());
-            chargeBonus     += Integer.valueOf(stats.get("charge_bonus").getValor());
+            soldiers    += Integer.valueOf(stats.get(Const.ST_SOLDADOS).getValor());
+            armorDefence     += Integer.valueOf(stats.get(Const.ST_ARMADURA).getValor());
+            leadership    += Integer.valueOf(stats.get(Const.ST_LIDERAZGO).getValor());
+            manSpeed        += Integer.valueOf(stats.get(Const.ST_VELOCIDAD).getValor());
+            melle    += Integer.valueOf(stats.get(Const.ST_CUERPO).getValor());
+            meelleD += Integer.valueOf(stats.get(Const.ST_DEFENSA).getValor());
+            wStrength  += Integer.valueOf(stats.get(Const.ST_FUERZA).getValor());
+            chargeBonus     += Integer.valueOf(stats.get(Const.ST_CARGA).getValor());
         }
 
         // Guardamos la media de los atributos
@@ -127,25 +127,25 @@ public class Ejercito
         // Integer division truncates the averages, for example costs of 500 and 651 give 1151 / 2
         // = 575.
         stats.get(Const.ST_MANTENIMIENTO).setValor(String.valueOf((mant / cantidadUnidades)));
-        stats.get("soldiers").setValor(String.valueOf((soldiers / cantidadUnidades)));
-        stats.get("armour_defence").setValor(String.valueOf((armorDefence / cantidadUnidades)));
-        stats.get("leadership_(base_morale)").setValor(String.valueOf((leadership / cantidadUnidades)));
-        stats.get("man_speed").setValor(String.valueOf((manSpeed / cantidadUnidades)));
-        stats.get("melee_attack").setValor(String.valueOf((melle / cantidadUnidades)));
-        stats.get("melee_defence").setValor(String.valueOf((meelleD / cantidadUnidades)));
-        stats.get("weapon_strength_(weapon_damage)").setValor(String.valueOf((wStrength / cantidadUnidades)));
-        stats.get("charge_bonus").setValor(String.valueOf((chargeBonus / cantidadUnidades)));
+        stats.get(Const.ST_SOLDADOS).setValor(String.valueOf((soldiers / cantidadUnidades)));
+        stats.get(Const.ST_ARMADURA).setValor(String.valueOf((armorDefence / cantidadUnidades)));
+        stats.get(Const.ST_LIDERAZGO).setValor(String.valueOf((leadership / cantidadUnidades)));
+        stats.get(Const.ST_VELOCIDAD).setValor(String.valueOf((manSpeed / cantidadUnidades)));
+        stats.get(Const.ST_CUERPO).setValor(String.valueOf((melle / cantidadUnidades)));
+        stats.get(Const.ST_DEFENSA).setValor(String.valueOf((meelleD / cantidadUnidades)));
+        stats.get(Const.ST_FUERZA).setValor(String.valueOf((wStrength / cantidadUnidades)));
+        stats.get(Const.ST_CARGA).setValor(String.valueOf((chargeBonus / cantidadUnidades)));
 
         mainStats.add(stats.get(Const.ST_COSTE));                      // Coste
         mainStats.add(stats.get(Const.ST_MANTENIMIENTO));              // Mantenimiento
-        mainStats.add(stats.get("soldiers"));                         // Soldados
-        mainStats.add(stats.get("armour_defence"));                   // Armadura
-        mainStats.add(stats.get("leadership_(base_morale)"));            // Liderazgo
-        mainStats.add(stats.get("man_speed"));                           // Velocidad
-        mainStats.add(stats.get("melee_attack"));                     // Cuerpo a cuerpo
-        mainStats.add(stats.get("melee_defence"));                    // Defensa cuerpo a cuerpo
-        mainStats.add(stats.get("weapon_strength_(weapon_damage)")); // Poder de las armas
-        mainStats.add(stats.get("charge_bonus"));                        // Bonus de carga
+        mainStats.add(stats.get(Const.ST_SOLDADOS));                         // Soldados
+        mainStats.add(stats.get(Const.ST_ARMADURA));                   // Armadura
+        mainStats.add(stats.get(Const.ST_LIDERAZGO));            // Liderazgo
+        mainStats.add(stats.get(Const.ST_VELOCIDAD));                           // Velocidad
+        mainStats.add(stats.get(Const.ST_CUERPO));                     // Cuerpo a cuerpo
+        mainStats.add(stats.get(Const.ST_DEFENSA));                    // Defensa cuerpo a cuerpo
+        mainStats.add(stats.get(Const.ST_FUERZA)); // Poder de las armas
+        mainStats.add(stats.get(Const.ST_CARGA));                        // Bonus de carga
 
 
         return 	mainStats;

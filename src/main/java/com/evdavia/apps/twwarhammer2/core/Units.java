@@ -374,34 +374,34 @@ public class Units implements Parcelable {
         // back to the English keys. It writes them into the static fields of Const, so the change
         // is global and is also what getMainStatsCard reads.
         if (Locale.getDefault().getLanguage().equals("es")) {
-            Const.ST_MANTENIMIENTO = "coste_de_mantenimiento";
+            Const.ST_MANTENIMIENTO = Const.ST_MANTENIMIENTO_ES;
             Const.ST_COSTE = "coste";
         } else if (Locale.getDefault().getLanguage().equals("fr")) {
-            Const.ST_COSTE = "coût_de_recrutement";
-            Const.ST_MANTENIMIENTO = "coût_dentretien";
+            Const.ST_COSTE = Const.ST_COSTE_FR;
+            Const.ST_MANTENIMIENTO = Const.ST_MANTENIMIENTO_FR;
         } else if (Locale.getDefault().getLanguage().equals("de")) {
-            Const.ST_COSTE = "rekrutierungskosten";
-            Const.ST_MANTENIMIENTO = "unterhaltskosten";
+            Const.ST_COSTE = Const.ST_COSTE_DE;
+            Const.ST_MANTENIMIENTO = Const.ST_MANTENIMIENTO_DE;
         } else if (Locale.getDefault().getLanguage().equals("it")) {
-            Const.ST_COSTE = "costo_di_reclutamento";
-            Const.ST_MANTENIMIENTO = "costi_di_mantenimento";
+            Const.ST_COSTE = Const.ST_COSTE_IT;
+            Const.ST_MANTENIMIENTO = Const.ST_MANTENIMIENTO_IT;
         }else if (Locale.getDefault().getLanguage().equals("ru")) {
-            Const.ST_COSTE = "Цена_найма";
-            Const.ST_MANTENIMIENTO = "Цена_содержания";
+            Const.ST_COSTE = Const.ST_COSTE_RU;
+            Const.ST_MANTENIMIENTO = Const.ST_MANTENIMIENTO_RU;
         } else {
-            Const.ST_COSTE = "recruitment_cost";
-            Const.ST_MANTENIMIENTO = "upkeep_cost";
+            Const.ST_COSTE = Const.ST_COSTE_EN;
+            Const.ST_MANTENIMIENTO = Const.ST_MANTENIMIENTO_EN;
         }
         mainStats.add(stats.get(Const.ST_COSTE));
         mainStats.add(stats.get(Const.ST_MANTENIMIENTO));
-        mainStats.add(stats.get("soldiers"));
-        mainStats.add(stats.get("armour_defence"));
-        mainStats.add(stats.get("leadership_(base_morale)"));
-        mainStats.add(stats.get("man_speed"));
-        mainStats.add(stats.get("melee_attack"));
-        mainStats.add(stats.get("melee_defence"));
-        mainStats.add(stats.get("weapon_strength_(weapon_damage)"));
-        mainStats.add(stats.get("charge_bonus"));
+        mainStats.add(stats.get(Const.ST_SOLDADOS));
+        mainStats.add(stats.get(Const.ST_ARMADURA));
+        mainStats.add(stats.get(Const.ST_LIDERAZGO));
+        mainStats.add(stats.get(Const.ST_VELOCIDAD));
+        mainStats.add(stats.get(Const.ST_CUERPO));
+        mainStats.add(stats.get(Const.ST_DEFENSA));
+        mainStats.add(stats.get(Const.ST_FUERZA));
+        mainStats.add(stats.get(Const.ST_CARGA));
 
         return mainStats;
     }
@@ -418,7 +418,7 @@ public class Units implements Parcelable {
         ArrayList<Stats> mainStats = new ArrayList<>();
 
         mainStats.add(stats.get(Const.ST_COSTE));
-        mainStats.add(stats.get("soldiers"));
+        mainStats.add(stats.get(Const.ST_SOLDADOS));
         return mainStats;
     }
 
