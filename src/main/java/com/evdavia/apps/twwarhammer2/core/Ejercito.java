@@ -97,8 +97,8 @@ public class Ejercito
         int armorDefence   = 0;
         int leadership   = 0;
         int manSpeed       = 0;
-        int melle  = 0;
-        int meelleD = 0;
+        int meleeAttack  = 0;
+        int meleeDefence = 0;
         int wStrength = 0;
         int chargeBonus = 0;
 
@@ -116,8 +116,8 @@ public class Ejercito
             armorDefence     += Integer.valueOf(stats.get(Const.ST_ARMADURA).getValor());
             leadership    += Integer.valueOf(stats.get(Const.ST_LIDERAZGO).getValor());
             manSpeed        += Integer.valueOf(stats.get(Const.ST_VELOCIDAD).getValor());
-            melle    += Integer.valueOf(stats.get(Const.ST_CUERPO).getValor());
-            meelleD += Integer.valueOf(stats.get(Const.ST_DEFENSA).getValor());
+            meleeAttack    += Integer.valueOf(stats.get(Const.ST_CUERPO).getValor());
+            meleeDefence += Integer.valueOf(stats.get(Const.ST_DEFENSA).getValor());
             wStrength  += Integer.valueOf(stats.get(Const.ST_FUERZA).getValor());
             chargeBonus     += Integer.valueOf(stats.get(Const.ST_CARGA).getValor());
         }
@@ -131,8 +131,8 @@ public class Ejercito
         stats.get(Const.ST_ARMADURA).setValor(String.valueOf((armorDefence / cantidadUnidades)));
         stats.get(Const.ST_LIDERAZGO).setValor(String.valueOf((leadership / cantidadUnidades)));
         stats.get(Const.ST_VELOCIDAD).setValor(String.valueOf((manSpeed / cantidadUnidades)));
-        stats.get(Const.ST_CUERPO).setValor(String.valueOf((melle / cantidadUnidades)));
-        stats.get(Const.ST_DEFENSA).setValor(String.valueOf((meelleD / cantidadUnidades)));
+        stats.get(Const.ST_CUERPO).setValor(String.valueOf((meleeAttack / cantidadUnidades)));
+        stats.get(Const.ST_DEFENSA).setValor(String.valueOf((meleeDefence / cantidadUnidades)));
         stats.get(Const.ST_FUERZA).setValor(String.valueOf((wStrength / cantidadUnidades)));
         stats.get(Const.ST_CARGA).setValor(String.valueOf((chargeBonus / cantidadUnidades)));
 
