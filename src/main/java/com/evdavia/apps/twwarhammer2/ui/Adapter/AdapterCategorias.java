@@ -32,7 +32,7 @@ public class AdapterCategorias extends RecyclerView.Adapter<AdapterCategorias.Vi
     protected ArrayList<String> categorias;
     protected Context context;
     protected ListenerGeneric listenerGeneric;
-    protected int ACCION_SELECCIONAR = 0;
+    protected int accion = 0;
 
     /**
      * categorias must not be null, since it is logged right away and its size is read by
@@ -42,7 +42,7 @@ public class AdapterCategorias extends RecyclerView.Adapter<AdapterCategorias.Vi
         this.listenerGeneric = listenerGeneric;
         this.categorias = categorias;
         this.context = context;
-        this.ACCION_SELECCIONAR = accion;
+        this.accion = accion;
         MyLog.d(categorias.toString());
     }
 

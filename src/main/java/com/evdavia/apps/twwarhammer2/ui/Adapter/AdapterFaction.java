@@ -32,10 +32,9 @@ public class AdapterFaction extends RecyclerView.Adapter<AdapterFaction.ViewHold
     protected Context context;
     protected ArrayList<Faction> factions;
     /**
-     * Despite the name, this holds the action passed to the constructor. The value 7 switches the
-     * rows to checkbox selection.
+     * The action passed to the constructor. The value 7 switches the rows to checkbox selection.
      */
-    protected int ACCION_SELECCIONAR = 0;
+    protected int accion = 0;
     /**
      * Ids of the factions ticked in mode 7, so that a recycled row shows its own faction's tick.
      */
@@ -46,7 +45,7 @@ public class AdapterFaction extends RecyclerView.Adapter<AdapterFaction.ViewHold
         this.listenerFaction = listenerFaction;
         this.factions = factions;
         this.context = context;
-        ACCION_SELECCIONAR = accion;
+        this.accion = accion;
     }
 
     @Override
@@ -77,7 +76,7 @@ public class AdapterFaction extends RecyclerView.Adapter<AdapterFaction.ViewHold
         String path = Global.assets + "/" + faction.getIdentificador() + ".png";
         MyLog.d(path);
         // En la accion 7 la seleccion se hace con la casilla
-        if (ACCION_SELECCIONAR == 7) {
+        if (accion == 7) {
             holder.check.setVisibility(View.VISIBLE);
         } else {
             holder.check.setVisibility(View.GONE);
@@ -92,7 +91,7 @@ public class AdapterFaction extends RecyclerView.Adapter<AdapterFaction.ViewHold
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 MyLog.d("dentro");
-                if (ACCION_SELECCIONAR == 7) {
+                if (accion == 7) {
                     int valor;
                     if (b) {
                         valor = 1;
@@ -106,7 +105,7 @@ public class AdapterFaction extends RecyclerView.Adapter<AdapterFaction.ViewHold
                     listenerFaction.seleccionarFaccion(valor,
                             String.valueOf(faction.getId()));
                 } else {
-                    listenerFaction.seleccionarFaccion(ACCION_SELECCIONAR,
+                    listenerFaction.seleccionarFaccion(accion,
                             String.valueOf(faction.getId()));
                 }
             }
@@ -116,10 +115,10 @@ public class AdapterFaction extends RecyclerView.Adapter<AdapterFaction.ViewHold
             @Override
             public void onClick(View view) {
                 MyLog.d("dentro panel");
-                if (ACCION_SELECCIONAR == 7) {
+                if (accion == 7) {
                     MyLog.d("check");
                 } else {
-                    listenerFaction.seleccionarFaccion(ACCION_SELECCIONAR,
+                    listenerFaction.seleccionarFaccion(accion,
                             String.valueOf(faction.getId()));
                 }
             }
