@@ -18,6 +18,7 @@ import com.evdavia.apps.lib.utils.MyLog;
 import com.evdavia.apps.twwarhammer2.R;
 import com.evdavia.apps.twwarhammer2.core.Faction;
 import com.evdavia.apps.twwarhammer2.ui.ListenerFaction;
+import com.evdavia.apps.twwarhammer2.utils.Const;
 import com.evdavia.apps.twwarhammer2.utils.Global;
 import com.squareup.picasso.Picasso;
 
@@ -32,7 +33,8 @@ public class AdapterFaction extends RecyclerView.Adapter<AdapterFaction.ViewHold
     protected Context context;
     protected ArrayList<Faction> factions;
     /**
-     * The action passed to the constructor. The value 7 switches the rows to checkbox selection.
+     * The action passed to the constructor. Const.ACCION_CHECK (7) switches the rows to checkbox
+     * selection.
      */
     protected int accion = 0;
     /**
@@ -76,7 +78,7 @@ public class AdapterFaction extends RecyclerView.Adapter<AdapterFaction.ViewHold
         String path = Global.assets + "/" + faction.getIdentificador() + ".png";
         MyLog.d(path);
         // En la accion 7 la seleccion se hace con la casilla
-        if (accion == 7) {
+        if (accion == Const.ACCION_CHECK) {
             holder.check.setVisibility(View.VISIBLE);
         } else {
             holder.check.setVisibility(View.GONE);
@@ -91,7 +93,7 @@ public class AdapterFaction extends RecyclerView.Adapter<AdapterFaction.ViewHold
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 MyLog.d("dentro");
-                if (accion == 7) {
+                if (accion == Const.ACCION_CHECK) {
                     int valor;
                     if (b) {
                         valor = 1;
@@ -115,7 +117,7 @@ public class AdapterFaction extends RecyclerView.Adapter<AdapterFaction.ViewHold
             @Override
             public void onClick(View view) {
                 MyLog.d("dentro panel");
-                if (accion == 7) {
+                if (accion == Const.ACCION_CHECK) {
                     MyLog.d("check");
                 } else {
                     listenerFaction.seleccionarFaccion(accion,
