@@ -22,6 +22,7 @@ import com.evdavia.apps.twwarhammer2.core.Stats;
 import com.evdavia.apps.twwarhammer2.core.Units;
 import com.evdavia.apps.twwarhammer2.ui.ListenerCard;
 import com.evdavia.apps.twwarhammer2.ui.ListenerEjercito;
+import com.evdavia.apps.twwarhammer2.utils.Const;
 import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
@@ -45,7 +46,7 @@ public class AdapterAllGroupCard extends RecyclerView.Adapter<AdapterAllGroupCar
     private String campoMostrar="soldiers";
     private boolean mostrarCoste;
     private boolean mostrarNombre;
-    private int accion=0;
+    private int accion=Const.ACCION_GENERICA;
 
     /**
      * accion 0: cards report to a ListenerCard, and listenerEjercito stays null.
@@ -57,7 +58,7 @@ public class AdapterAllGroupCard extends RecyclerView.Adapter<AdapterAllGroupCar
         this.context=context;
         this.mostrarCoste=mostrarCoste;
         this.mostrarNombre=mostrarNombre;
-        this.accion=0;
+        this.accion=Const.ACCION_GENERICA;
     }
 
     /**
@@ -71,7 +72,7 @@ public class AdapterAllGroupCard extends RecyclerView.Adapter<AdapterAllGroupCar
         this.context=context;
         this.mostrarCoste=mostrarCoste;
         this.mostrarNombre=mostrarNombre;
-        this.accion=2;
+        this.accion=Const.ACCION_EJERCITO;
     }
 
     @Override
@@ -101,10 +102,10 @@ public class AdapterAllGroupCard extends RecyclerView.Adapter<AdapterAllGroupCar
         final AdapterGroupCard adapterGroupCard;
         // The constructors only set accion to 0 or 2, so the default branch is not reached.
         switch(this.accion){
-            case 0:
+            case Const.ACCION_GENERICA:
                 adapterGroupCard = new AdapterGroupCard(this.listenerCard,this.context ,this.faction,units,this.mostrarNombre ,this.mostrarCoste,false);
                 break;
-            case 2:
+            case Const.ACCION_EJERCITO:
                 adapterGroupCard = new AdapterGroupCard(this.listenerEjercito,this.context ,this.faction,units,this.mostrarNombre ,this.mostrarCoste,false,holder.recyclerGrupo);
                 break;
             default:

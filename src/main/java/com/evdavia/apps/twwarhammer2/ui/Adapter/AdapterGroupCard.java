@@ -18,6 +18,7 @@ import com.evdavia.apps.twwarhammer2.core.Faction;
 import com.evdavia.apps.twwarhammer2.core.Units;
 import com.evdavia.apps.twwarhammer2.ui.ListenerCard;
 import com.evdavia.apps.twwarhammer2.ui.ListenerEjercito;
+import com.evdavia.apps.twwarhammer2.utils.Const;
 import com.evdavia.apps.twwarhammer2.utils.FactionsHelper;
 import com.evdavia.apps.twwarhammer2.utils.Global;
 import com.squareup.picasso.Picasso;
@@ -49,7 +50,7 @@ public class AdapterGroupCard extends RecyclerView.Adapter<AdapterGroupCard.View
      * ListenerEjercito, so taps add the unit to the army and show a count. Any other value makes
      * taps do nothing.
      */
-    private int accion=0;
+    private int accion=Const.ACCION_GENERICA;
 
     /**
      * Browsing mode. listenerEjercito and recyclerView stay null, so accion must stay 0 here.
@@ -62,7 +63,7 @@ public class AdapterGroupCard extends RecyclerView.Adapter<AdapterGroupCard.View
         this.mostrarCoste = mostrarCoste;
         this.mostrarNombre = mostrarNombre;
         this.categorias = categorias;
-        accion=0;
+        accion=Const.ACCION_GENERICA;
     }
 
     /**
@@ -78,7 +79,7 @@ public class AdapterGroupCard extends RecyclerView.Adapter<AdapterGroupCard.View
         this.mostrarNombre = mostrarNombre;
         this.categorias = categorias;
         this.recyclerView = recyclerView;
-        accion=2;
+        accion=Const.ACCION_EJERCITO;
     }
 
     /**
@@ -235,7 +236,7 @@ public class AdapterGroupCard extends RecyclerView.Adapter<AdapterGroupCard.View
             holder.txtSeleccion.setVisibility(View.GONE);
             holder.txtSeleccion.setText("");
             switch(accion){
-                case 2:
+                case Const.ACCION_EJERCITO:
                     // Example: a unit chosen twice shows "x2", and a unit never chosen leaves the
                     // label hidden.
                     int veces = Global.ejercito.vecesSeleccionado(unit);
@@ -251,10 +252,10 @@ public class AdapterGroupCard extends RecyclerView.Adapter<AdapterGroupCard.View
             holder.card.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View v) {
                     switch(accion){
-                        case 0:
+                        case Const.ACCION_GENERICA:
                             listenerCard.onClickSeleccionarCard(AdapterGroupCard.class, unit.getIdFaccion(), String.valueOf(unit.getIdPersonaje()));
                             break;
-                        case 2:
+                        case Const.ACCION_EJERCITO:
                             // The label is set before addUnit, from the count before the add plus
                             // one. A unit chosen twice shows "x3" right after the tap.
                             int veces = Global.ejercito.vecesSeleccionado(unit);
@@ -271,10 +272,10 @@ public class AdapterGroupCard extends RecyclerView.Adapter<AdapterGroupCard.View
             holder.card.setOnLongClickListener(new View.OnLongClickListener() {
                 public boolean onLongClick(View v) {
                     switch(accion){
-                        case 0:
+                        case Const.ACCION_GENERICA:
                             listenerCard.onLongClickSeleccionarCard(AdapterGroupCard.class, unit.getIdFaccion(), String.valueOf(unit.getIdPersonaje()));
                             break;
-                        case 2:
+                        case Const.ACCION_EJERCITO:
                             listenerEjercito.onLongClickSeleccionarCard(unit.getIdFaccion(), String.valueOf(unit.getIdPersonaje()));
                             break;
                     }
