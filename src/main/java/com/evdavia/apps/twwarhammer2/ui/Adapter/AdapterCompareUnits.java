@@ -18,6 +18,7 @@ import com.evdavia.apps.twwarhammer2.core.Faction;
 import com.evdavia.apps.twwarhammer2.core.Stats;
 import com.evdavia.apps.twwarhammer2.core.Units;
 import com.evdavia.apps.twwarhammer2.ui.ListenerCompare;
+import com.evdavia.apps.twwarhammer2.utils.Const;
 import com.evdavia.apps.twwarhammer2.utils.FactionsHelper;
 import com.evdavia.apps.twwarhammer2.utils.Global;
 import com.squareup.picasso.Picasso;
@@ -141,9 +142,9 @@ public class AdapterCompareUnits extends RecyclerView.Adapter<AdapterCompareUnit
             visibilidad = View.INVISIBLE;
             // Edge rows pass 0 instead of their position. With 5 units, rows 0 and 4 pass 0, and
             // rows 1 to 3 pass 1 to 3.
-            adapterStatUnits = new AdapterStatUnits(context, stats, 0, 2);
+            adapterStatUnits = new AdapterStatUnits(context, stats, 0, Const.MODO_COMPARACION);
         } else {
-            adapterStatUnits = new AdapterStatUnits(context, stats, position, 2);
+            adapterStatUnits = new AdapterStatUnits(context, stats, position, Const.MODO_COMPARACION);
         }
         // Visibility is set on every bind, in both directions, because a holder recycled from an
         // edge row would otherwise stay hidden.

@@ -18,6 +18,7 @@ import butterknife.ButterKnife;
 import com.evdavia.apps.lib.utils.MyLog;
 import com.evdavia.apps.twwarhammer2.R;
 import com.evdavia.apps.twwarhammer2.core.Stats;
+import com.evdavia.apps.twwarhammer2.utils.Const;
 import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
@@ -32,7 +33,7 @@ public class AdapterStatUnits extends RecyclerView.Adapter<AdapterStatUnits.View
     protected ArrayList<Stats> statsUnits;
     protected Context context;
     protected int posicion = 0;
-    protected int modo = 1;
+    protected int modo = Const.MODO_INFORMACION;
 
     /**
      * posicion and modo are fixed for the adapter's lifetime and decide the layout of every row.
@@ -55,7 +56,7 @@ public class AdapterStatUnits extends RecyclerView.Adapter<AdapterStatUnits.View
         // The type ignores the position argument, so all rows share one layout. modo 1 gives 99,
         // the full stat row. Any other modo gives 0 (label) when posicion is 0, otherwise 1
         // (value). These numbers must match the cases in onCreateViewHolder.
-        if(modo == 1)
+        if(modo == Const.MODO_INFORMACION)
             return 99;
         else {
             if (posicion == 0) {
