@@ -203,20 +203,20 @@ public class AdapterGroupCard extends RecyclerView.Adapter<AdapterGroupCard.View
                         valor = unit.getChargeBonus();
                         break;
                     // Several spellings of the same field select the same getter.
-                    case "recruitment_cost":
-                    case "coste_de reclutamiento":
-                    case "co\u00fbt_de_recrutement":
-                    case "rekrutierungskosten":
-                    case "costo_di_reclutamento":
-                    case "\u0426\u0435\u043d\u0430_\u043d\u0430\u0439\u043c\u0430":
+                    case Const.ST_COSTE_EN:
+                    case Const.ST_COSTE_ES:
+                    case Const.ST_COSTE_FR:
+                    case Const.ST_COSTE_DE:
+                    case Const.ST_COSTE_IT:
+                    case Const.ST_COSTE_RU:
                         valor = unit.getCoste();
                         break;
-                    case "upkeep_cost":
-                    case "coste_de_mantenimiento":
-                    case "co\u00fbt_dentretien":
-                    case "unterhaltskosten":
-                    case "costi_di_mantenimento":
-                    case "\u0426\u0435\u043d\u0430_\u0441\u043e\u0434\u0435\u0440\u0436\u0430\u043d\u0438\u044f":
+                    case Const.ST_MANTENIMIENTO_EN:
+                    case Const.ST_MANTENIMIENTO_ES:
+                    case Const.ST_MANTENIMIENTO_FR:
+                    case Const.ST_MANTENIMIENTO_DE:
+                    case Const.ST_MANTENIMIENTO_IT:
+                    case Const.ST_MANTENIMIENTO_RU:
                         valor = unit.getCosteMmantenimiento();
                         break;
                     case "soldiers":
