@@ -18,6 +18,7 @@ import com.evdavia.apps.lib.utils.MyLog;
 import com.evdavia.apps.twwarhammer2.R;
 import com.evdavia.apps.twwarhammer2.core.Faction;
 import com.evdavia.apps.twwarhammer2.ui.ListenerFaction;
+import com.evdavia.apps.twwarhammer2.utils.Const;
 import com.evdavia.apps.twwarhammer2.utils.Global;
 import com.squareup.picasso.Picasso;
 
@@ -32,10 +33,10 @@ public class AdapterFaction extends RecyclerView.Adapter<AdapterFaction.ViewHold
     protected Context context;
     protected ArrayList<Faction> factions;
     /**
-     * Despite the name, this holds the action passed to the constructor. The value 7 switches the
-     * rows to checkbox selection.
+     * The action passed to the constructor. Const.ACCION_CHECK (7) switches the rows to checkbox
+     * selection.
      */
-    protected int ACCION_SELECCIONAR = 0;
+    protected int accion = 0;
     /**
      * Ids of the factions ticked in mode 7, so that a recycled row shows its own faction's tick.
      */
@@ -46,7 +47,7 @@ public class AdapterFaction extends RecyclerView.Adapter<AdapterFaction.ViewHold
         this.listenerFaction = listenerFaction;
         this.factions = factions;
         this.context = context;
-        ACCION_SELECCIONAR = accion;
+        this.accion = accion;
     }
 
     @Override
@@ -77,7 +78,7 @@ public class AdapterFaction extends RecyclerView.Adapter<AdapterFaction.ViewHold
         String path = Global.assets + "/" + faction.getIdentificador() + ".png";
         MyLog.d(path);
         // En la accion 7 la seleccion se hace con la casilla
-        if (ACCION_SELECCIONAR == 7) {
+        if (accion == Const.ACCION_CHECK) {
             holder.check.setVisibility(View.VISIBLE);
         } else {
             holder.check.setVisibility(View.GONE);
@@ -92,7 +93,7 @@ public class AdapterFaction extends RecyclerView.Adapter<AdapterFaction.ViewHold
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 MyLog.d("dentro");
-                if (ACCION_SELECCIONAR == 7) {
+                if (accion == Const.ACCION_CHECK) {
                     int valor;
                     if (b) {
                         valor = 1;
@@ -106,7 +107,7 @@ public class AdapterFaction extends RecyclerView.Adapter<AdapterFaction.ViewHold
                     listenerFaction.seleccionarFaccion(valor,
                             String.valueOf(faction.getId()));
                 } else {
-                    listenerFaction.seleccionarFaccion(ACCION_SELECCIONAR,
+                    listenerFaction.seleccionarFaccion(accion,
                             String.valueOf(faction.getId()));
                 }
             }
@@ -116,10 +117,10 @@ public class AdapterFaction extends RecyclerView.Adapter<AdapterFaction.ViewHold
             @Override
             public void onClick(View view) {
                 MyLog.d("dentro panel");
-                if (ACCION_SELECCIONAR == 7) {
+                if (accion == Const.ACCION_CHECK) {
                     MyLog.d("check");
                 } else {
-                    listenerFaction.seleccionarFaccion(ACCION_SELECCIONAR,
+                    listenerFaction.seleccionarFaccion(accion,
                             String.valueOf(faction.getId()));
                 }
             }
