@@ -18,8 +18,8 @@ public class ContentProviderAtributos extends ContentProvider {
      * "com.evdavia.apps.twwarhammer.bd.ContentProviderAtributos". The provider's declared
      * authority must match this string.
      */
-    private static final String AUTORITHY = BuildConfig.APPLICATION_ID+".bd.ContentProviderAtributos";
-    public static final Uri CONTENT_URI = Uri.parse("content://"+AUTORITHY + "/atributos");
+    private static final String AUTHORITY = BuildConfig.APPLICATION_ID+".bd.ContentProviderAtributos";
+    public static final Uri CONTENT_URI = Uri.parse("content://"+AUTHORITY + "/atributos");
 
     protected Database db;
 
@@ -44,8 +44,8 @@ public class ContentProviderAtributos extends ContentProvider {
         mUriMatcher = new UriMatcher(UriMatcher.NO_MATCH);
         // "atributos" matches the whole table. "atributos/#" matches one numeric id, e.g.
         // .../atributos/7.
-        mUriMatcher.addURI(AUTORITHY,"atributos",URI);
-        mUriMatcher.addURI(AUTORITHY,"atributos/#",URI_ITEM);
+        mUriMatcher.addURI(AUTHORITY,"atributos",URI);
+        mUriMatcher.addURI(AUTHORITY,"atributos/#",URI_ITEM);
     }
 
     //funcion que devuelve las columnas por defecto

@@ -17,8 +17,8 @@ public class ContentProviderEdificios extends ContentProvider {
      * The authority is APPLICATION_ID plus ".bd.ContentProviderEdificios", and it must match the
      * provider's declared authority.
      */
-    private static final String AUTORITHY = BuildConfig.APPLICATION_ID+".bd.ContentProviderEdificios";
-    public static final Uri CONTENT_URI = Uri.parse("content://"+AUTORITHY + "/edificios");
+    private static final String AUTHORITY = BuildConfig.APPLICATION_ID+".bd.ContentProviderEdificios";
+    public static final Uri CONTENT_URI = Uri.parse("content://"+AUTHORITY + "/edificios");
 
     protected Database db;
 
@@ -50,8 +50,8 @@ public class ContentProviderEdificios extends ContentProvider {
     static {
         mUriMatcher = new UriMatcher(UriMatcher.NO_MATCH);
         // The URI path is "edificios", although the SQL table is "buildings".
-        mUriMatcher.addURI(AUTORITHY,"edificios",URI);
-        mUriMatcher.addURI(AUTORITHY,"edificios/#",URI_ITEM);
+        mUriMatcher.addURI(AUTHORITY,"edificios",URI);
+        mUriMatcher.addURI(AUTHORITY,"edificios/#",URI_ITEM);
     }
 
     //funcion que devuelve las columnas por defecto

@@ -17,8 +17,8 @@ public class ContentProviderEffectsEdificios extends ContentProvider {
      * The authority is APPLICATION_ID plus ".bd.ContentProviderEffectsEdificios", and it must
      * match the provider's declared authority.
      */
-    private static final String AUTORITHY = BuildConfig.APPLICATION_ID+".bd.ContentProviderEffectsEdificios";
-    public static final Uri CONTENT_URI = Uri.parse("content://"+AUTORITHY + "/effectsedificios");
+    private static final String AUTHORITY = BuildConfig.APPLICATION_ID+".bd.ContentProviderEffectsEdificios";
+    public static final Uri CONTENT_URI = Uri.parse("content://"+AUTHORITY + "/effectsedificios");
 
     protected Database db;
 
@@ -46,8 +46,8 @@ public class ContentProviderEffectsEdificios extends ContentProvider {
         mUriMatcher = new UriMatcher(UriMatcher.NO_MATCH);
         // The path is "effectsedificios", while queries and updates use the table
         // "stats_building".
-        mUriMatcher.addURI(AUTORITHY,"effectsedificios",URI);
-        mUriMatcher.addURI(AUTORITHY,"effectsedificios/#",URI_ITEM);
+        mUriMatcher.addURI(AUTHORITY,"effectsedificios",URI);
+        mUriMatcher.addURI(AUTHORITY,"effectsedificios/#",URI_ITEM);
     }
 
     //funcion que devuelve las columnas por defecto

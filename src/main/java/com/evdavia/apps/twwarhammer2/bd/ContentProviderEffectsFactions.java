@@ -13,12 +13,12 @@ import com.evdavia.apps.twwarhammer2.BuildConfig;
 
 public class ContentProviderEffectsFactions extends ContentProvider {
 
-    private static final String AUTORITHY = BuildConfig.APPLICATION_ID+".bd.ContentProviderEffectsFactions";
+    private static final String AUTHORITY = BuildConfig.APPLICATION_ID+".bd.ContentProviderEffectsFactions";
     /**
      * The path is spelled "effectsfacions". The matcher and getType below use that same spelling,
      * so all three must stay in step.
      */
-    public static final Uri CONTENT_URI = Uri.parse("content://"+AUTORITHY + "/effectsfacions");
+    public static final Uri CONTENT_URI = Uri.parse("content://"+AUTHORITY + "/effectsfacions");
 
     protected Database db;
 
@@ -43,8 +43,8 @@ public class ContentProviderEffectsFactions extends ContentProvider {
 
     static {
         mUriMatcher = new UriMatcher(UriMatcher.NO_MATCH);
-        mUriMatcher.addURI(AUTORITHY,"effectsfacions",URI);
-        mUriMatcher.addURI(AUTORITHY,"effectsfacions/#",URI_ITEM);
+        mUriMatcher.addURI(AUTHORITY,"effectsfacions",URI);
+        mUriMatcher.addURI(AUTHORITY,"effectsfacions/#",URI_ITEM);
     }
 
     //funcion que devuelve las columnas por defecto

@@ -16,9 +16,9 @@ import android.support.annotation.Nullable;
  */
 public class ContentProviderEffectsUnits  extends ContentProvider {
 
-    private static final String AUTORITHY = "com.evdavia.apps.twwarhammer.bd.ContentProviderEffectsUnits";
+    private static final String AUTHORITY = "com.evdavia.apps.twwarhammer.bd.ContentProviderEffectsUnits";
 
-    public static final Uri CONTENT_URI = Uri.parse("content://" + AUTORITHY + "/effectsunits");
+    public static final Uri CONTENT_URI = Uri.parse("content://" + AUTHORITY + "/effectsunits");
 
     /**
      * Match codes: 1 is the whole set, 2 is one row addressed by a trailing numeric id.
@@ -29,10 +29,10 @@ public class ContentProviderEffectsUnits  extends ContentProvider {
     private static final UriMatcher mUriMatcher = new UriMatcher(UriMatcher.NO_MATCH);
 
     static {
-        mUriMatcher.addURI(AUTORITHY, "effectsunits", URI);
+        mUriMatcher.addURI(AUTHORITY, "effectsunits", URI);
         // "#" matches only a digit segment, so the id later pasted into the SQL filter is always
         // numeric.
-        mUriMatcher.addURI(AUTORITHY, "effectsunits/#", URI_ITEM);
+        mUriMatcher.addURI(AUTHORITY, "effectsunits/#", URI_ITEM);
     }
 
     protected Database db;

@@ -18,9 +18,9 @@ import com.evdavia.apps.twwarhammer2.utils.Global;
  */
 public class ContentProviderEjercito  extends ContentProvider {
 
-    private static final String AUTORITHY = "com.evdavia.apps.twwarhammer.bd.ContentProviderEjercito";
+    private static final String AUTHORITY = "com.evdavia.apps.twwarhammer.bd.ContentProviderEjercito";
 
-    public static final Uri CONTENT_URI = Uri.parse("content://" + AUTORITHY + "/ejercito");
+    public static final Uri CONTENT_URI = Uri.parse("content://" + AUTHORITY + "/ejercito");
 
     /**
      * Match codes: 1 is the whole table, 2 is one row addressed by a trailing numeric id.
@@ -31,8 +31,8 @@ public class ContentProviderEjercito  extends ContentProvider {
     private static final UriMatcher mUriMatcher = new UriMatcher(UriMatcher.NO_MATCH);
 
     static {
-        mUriMatcher.addURI(AUTORITHY, "ejercito", URI);
-        mUriMatcher.addURI(AUTORITHY, "ejercito/#", URI_ITEM);
+        mUriMatcher.addURI(AUTHORITY, "ejercito", URI);
+        mUriMatcher.addURI(AUTHORITY, "ejercito/#", URI_ITEM);
     }
 
     protected Database db;

@@ -16,9 +16,9 @@ import android.support.annotation.Nullable;
  */
 public class ContentProviderEjercitoUnidades  extends ContentProvider {
 
-    private static final String AUTORITHY = "com.evdavia.apps.twwarhammer.bd.ContentProviderEjercitoUnidades";
+    private static final String AUTHORITY = "com.evdavia.apps.twwarhammer.bd.ContentProviderEjercitoUnidades";
 
-    public static final Uri CONTENT_URI = Uri.parse("content://" + AUTORITHY + "/ejercitounidades");
+    public static final Uri CONTENT_URI = Uri.parse("content://" + AUTHORITY + "/ejercitounidades");
 
     /**
      * Match codes: 1 is the whole table, 2 is one row addressed by a trailing numeric id.
@@ -29,8 +29,8 @@ public class ContentProviderEjercitoUnidades  extends ContentProvider {
     private static final UriMatcher mUriMatcher = new UriMatcher(UriMatcher.NO_MATCH);
 
     static {
-        mUriMatcher.addURI(AUTORITHY, "ejercitounidades", URI);
-        mUriMatcher.addURI(AUTORITHY, "ejercitounidades/#", URI_ITEM);
+        mUriMatcher.addURI(AUTHORITY, "ejercitounidades", URI);
+        mUriMatcher.addURI(AUTHORITY, "ejercitounidades/#", URI_ITEM);
     }
 
     protected Database db;

@@ -16,9 +16,9 @@ import android.support.annotation.Nullable;
  */
 public class ContentProviderFactions extends ContentProvider {
 
-    private static final String AUTORITHY = "com.evdavia.apps.twwarhammer.bd.ContentProviderFactions";
+    private static final String AUTHORITY = "com.evdavia.apps.twwarhammer.bd.ContentProviderFactions";
 
-    public static final Uri CONTENT_URI = Uri.parse("content://" + AUTORITHY + "/factions");
+    public static final Uri CONTENT_URI = Uri.parse("content://" + AUTHORITY + "/factions");
 
     /**
      * Match codes: 1 is the whole table, 2 is one row addressed by a trailing numeric id.
@@ -29,8 +29,8 @@ public class ContentProviderFactions extends ContentProvider {
     private static final UriMatcher mUriMatcher = new UriMatcher(UriMatcher.NO_MATCH);
 
     static {
-        mUriMatcher.addURI(AUTORITHY, "factions", URI);
-        mUriMatcher.addURI(AUTORITHY, "factions/#", URI_ITEM);
+        mUriMatcher.addURI(AUTHORITY, "factions", URI);
+        mUriMatcher.addURI(AUTHORITY, "factions/#", URI_ITEM);
     }
 
     protected Database db;

@@ -16,9 +16,9 @@ import android.support.annotation.Nullable;
  */
 public class ContentProviderHabilidades extends ContentProvider {
 
-    private static final String AUTORITHY = "com.evdavia.apps.twwarhammer.bd.ContentProviderHabilidades";
+    private static final String AUTHORITY = "com.evdavia.apps.twwarhammer.bd.ContentProviderHabilidades";
 
-    public static final Uri CONTENT_URI = Uri.parse("content://" + AUTORITHY + "/habilidades");
+    public static final Uri CONTENT_URI = Uri.parse("content://" + AUTHORITY + "/habilidades");
 
     /**
      * Match codes: 1 is the whole table, 2 is one row addressed by a trailing numeric id.
@@ -29,8 +29,8 @@ public class ContentProviderHabilidades extends ContentProvider {
     private static final UriMatcher mUriMatcher = new UriMatcher(UriMatcher.NO_MATCH);
 
     static {
-        mUriMatcher.addURI(AUTORITHY, "habilidades", URI);
-        mUriMatcher.addURI(AUTORITHY, "habilidades/#", URI_ITEM);
+        mUriMatcher.addURI(AUTHORITY, "habilidades", URI);
+        mUriMatcher.addURI(AUTHORITY, "habilidades/#", URI_ITEM);
     }
 
     protected Database db;

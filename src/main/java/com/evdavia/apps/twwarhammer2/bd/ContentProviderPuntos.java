@@ -16,9 +16,9 @@ import android.support.annotation.Nullable;
  */
 public class ContentProviderPuntos extends ContentProvider {
 
-    private static final String AUTORITHY = "com.evdavia.apps.twwarhammer.bd.ContentProviderPuntos";
+    private static final String AUTHORITY = "com.evdavia.apps.twwarhammer.bd.ContentProviderPuntos";
 
-    public static final Uri CONTENT_URI = Uri.parse("content://" + AUTORITHY + "/puntos");
+    public static final Uri CONTENT_URI = Uri.parse("content://" + AUTHORITY + "/puntos");
 
     /**
      * Match codes: 1 is the whole table, 2 is one row addressed by a trailing numeric id.
@@ -29,8 +29,8 @@ public class ContentProviderPuntos extends ContentProvider {
     private static final UriMatcher mUriMatcher = new UriMatcher(UriMatcher.NO_MATCH);
 
     static {
-        mUriMatcher.addURI(AUTORITHY, "puntos", URI);
-        mUriMatcher.addURI(AUTORITHY, "puntos/#", URI_ITEM);
+        mUriMatcher.addURI(AUTHORITY, "puntos", URI);
+        mUriMatcher.addURI(AUTHORITY, "puntos/#", URI_ITEM);
     }
 
     protected Database db;

@@ -16,9 +16,9 @@ import android.support.annotation.Nullable;
  */
 public class ContentProviderTecnologias extends ContentProvider {
 
-    private static final String AUTORITHY = "com.evdavia.apps.twwarhammer.bd.ContentProviderTecnologias";
+    private static final String AUTHORITY = "com.evdavia.apps.twwarhammer.bd.ContentProviderTecnologias";
 
-    public static final Uri CONTENT_URI = Uri.parse("content://" + AUTORITHY + "/tecnologias");
+    public static final Uri CONTENT_URI = Uri.parse("content://" + AUTHORITY + "/tecnologias");
 
     /**
      * Match codes: 1 is the whole table, 2 is one row addressed by a trailing numeric id.
@@ -29,8 +29,8 @@ public class ContentProviderTecnologias extends ContentProvider {
     private static final UriMatcher mUriMatcher = new UriMatcher(UriMatcher.NO_MATCH);
 
     static {
-        mUriMatcher.addURI(AUTORITHY, "tecnologias", URI);
-        mUriMatcher.addURI(AUTORITHY, "tecnologias/#", URI_ITEM);
+        mUriMatcher.addURI(AUTHORITY, "tecnologias", URI);
+        mUriMatcher.addURI(AUTHORITY, "tecnologias/#", URI_ITEM);
     }
 
     protected Database db;

@@ -16,11 +16,11 @@ import android.support.annotation.Nullable;
  */
 public class ContentProviderUnits extends ContentProvider {
 
-    private static final String AUTORITHY = "com.evdavia.apps.twwarhammer.bd.ContentProviderUnits";
+    private static final String AUTHORITY = "com.evdavia.apps.twwarhammer.bd.ContentProviderUnits";
 
-    public static final Uri CONTENT_URI = Uri.parse("content://" + AUTORITHY + "/units");
-    public static final Uri CONTENT_URI_CLASE = Uri.parse("content://" + AUTORITHY + "/unitsClase");
-    public static final Uri CONTENT_URI_TIPOS = Uri.parse("content://" + AUTORITHY + "/tipos");
+    public static final Uri CONTENT_URI = Uri.parse("content://" + AUTHORITY + "/units");
+    public static final Uri CONTENT_URI_CLASE = Uri.parse("content://" + AUTHORITY + "/unitsClase");
+    public static final Uri CONTENT_URI_TIPOS = Uri.parse("content://" + AUTHORITY + "/tipos");
 
 
     private static final int URI = 1;
@@ -31,11 +31,11 @@ public class ContentProviderUnits extends ContentProvider {
 
     static {
         mUriMatcher = new UriMatcher(UriMatcher.NO_MATCH);
-        mUriMatcher.addURI(AUTORITHY, "units", URI);
+        mUriMatcher.addURI(AUTHORITY, "units", URI);
         // The "#" wildcard matches only a numeric segment, so a path like units/abc gets NO_MATCH.
-        mUriMatcher.addURI(AUTORITHY, "units/#", URI_ITEM);
-        mUriMatcher.addURI(AUTORITHY, "unitsClase", URI_ITEM_CLASE);
-        mUriMatcher.addURI(AUTORITHY, "tipos", URI_ITEM_TIPOS);
+        mUriMatcher.addURI(AUTHORITY, "units/#", URI_ITEM);
+        mUriMatcher.addURI(AUTHORITY, "unitsClase", URI_ITEM_CLASE);
+        mUriMatcher.addURI(AUTHORITY, "tipos", URI_ITEM_TIPOS);
     }
 
     protected Database db;
