@@ -31,12 +31,12 @@ public class ContentProviderEdificios extends ContentProvider {
         public static final String NOMBRE = "nombre";
         public static final String NOMBRE_WH = "nombre_wh"; // El nombre que tiene en el original
         public static final String DESCRIPCION = "descripcion";
-        public static final String DESCRICION_LARGA = "l_descripcion";
+        public static final String DESCRIPCION_LARGA = "l_descripcion";
         public static final String DESCRIPCION_CORTA = "s_descripcion";
         public static final String TURNOS = "turnos";
         public static final String COSTE = "coste";
         public static final String GUARNICION = "guarnicion";
-        public static final String DESBLOQUA_UNIDADES = "desbloquea_unidades";
+        public static final String DESBLOQUEA_UNIDADES = "desbloquea_unidades";
     }
 
     /** Codigo para la uri de la tabla completa */
@@ -59,8 +59,8 @@ public class ContentProviderEdificios extends ContentProvider {
         // The default projection lists all thirteen columns in this order, so column indexes
         // follow it.
         return new String[]{EdificiosColumn._ID, EdificiosColumn.ID_FACCION, EdificiosColumn.ID_EDIFICIO,
-         EdificiosColumn.NIVEL,EdificiosColumn.NOMBRE,EdificiosColumn.NOMBRE_WH,EdificiosColumn.DESCRIPCION, EdificiosColumn.DESCRICION_LARGA,
-        EdificiosColumn.DESCRIPCION_CORTA, EdificiosColumn.TURNOS, EdificiosColumn.COSTE, EdificiosColumn.GUARNICION, EdificiosColumn.DESBLOQUA_UNIDADES};   }
+         EdificiosColumn.NIVEL,EdificiosColumn.NOMBRE,EdificiosColumn.NOMBRE_WH,EdificiosColumn.DESCRIPCION, EdificiosColumn.DESCRIPCION_LARGA,
+        EdificiosColumn.DESCRIPCION_CORTA, EdificiosColumn.TURNOS, EdificiosColumn.COSTE, EdificiosColumn.GUARNICION, EdificiosColumn.DESBLOQUEA_UNIDADES};   }
 
     public ContentProviderEdificios() {
     }

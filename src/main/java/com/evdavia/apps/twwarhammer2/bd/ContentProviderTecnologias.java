@@ -130,12 +130,12 @@ public class ContentProviderTecnologias extends ContentProvider {
                 TecnologiasColumn.DESCRIPCION,
                 TecnologiasColumn.REQUISITOS,
                 TecnologiasColumn.EFECTOS,
-                TecnologiasColumn.DESBLOUEO
+                TecnologiasColumn.DESBLOQUEO
         };
     }
 
     /**
-     * The strings are the SQL column names. DESBLOUEO holds "desbloqueo", so SQL written by hand
+     * The strings are the SQL column names, e.g. DESBLOQUEO holds "desbloqueo". SQL written by hand
      * must use the string, not the constant's name.
      */
     public class TecnologiasColumn implements BaseColumns {
@@ -148,7 +148,7 @@ public class ContentProviderTecnologias extends ContentProvider {
         public static final String DESCRIPCION = "descripcion";
         public static final String REQUISITOS = "requisitos";
         public static final String EFECTOS = "efectos";
-        public static final String DESBLOUEO = "desbloqueo";
+        public static final String DESBLOQUEO = "desbloqueo";
 
     }
 

@@ -52,7 +52,7 @@ public class ContentProviderUnits extends ContentProvider {
         public static final String DESCRIPCION_LARGA = "l_descripcion";
         public static final String DESCRIPCION_CORTA = "s_descripcion";
         public static final String COSTE = "coste";
-        public static final String COSTE_MANTENIEMINTO = "coste_de_mantenimiento";
+        public static final String COSTE_MANTENIMIENTO = "coste_de_mantenimiento";
         public static final String SOLDIERS = "soldiers";
         public static final String ARMOUR_DEFENCE = "armour_defence";
         public static final String LEADERSHIP = "leadership";
@@ -167,7 +167,7 @@ public class ContentProviderUnits extends ContentProvider {
     private String[] defaultColumns() {
         return new String[]{UnitsColumn._ID, UnitsColumn.ID_FACCION, UnitsColumn.ID_PERSONAJE, UnitsColumn.NOMBRE,
                 UnitsColumn.IMAGEN, UnitsColumn.DESCRIPCION_LARGA, UnitsColumn.DESCRIPCION_CORTA,
-                UnitsColumn.COSTE, UnitsColumn.COSTE_MANTENIEMINTO, UnitsColumn.SOLDIERS, UnitsColumn.ARMOUR_DEFENCE,
+                UnitsColumn.COSTE, UnitsColumn.COSTE_MANTENIMIENTO, UnitsColumn.SOLDIERS, UnitsColumn.ARMOUR_DEFENCE,
                 UnitsColumn.LEADERSHIP, UnitsColumn.MAN_SPEED, UnitsColumn.MELEE_ATTACK, UnitsColumn.MELEE_DEFENCE,
                 UnitsColumn.WEAPON_STRENGTH, UnitsColumn.CHARGE_BONUS, UnitsColumn.CLASS, UnitsColumn.LAND_UNIT_GROUP,
                 UnitsColumn.CASTE};
