@@ -106,8 +106,6 @@ public class ContentProviderAtributos extends ContentProvider {
 
         SQLiteDatabase dbw = db.getWritableDatabase();
 
-        String tabla = "atributos";
-
         switch (mUriMatcher.match(uri)) {
             case URI_ITEM:
                 // For .../atributos/7 the path segments are [atributos, 7], so segment 1 is the
@@ -118,7 +116,7 @@ public class ContentProviderAtributos extends ContentProvider {
         }
 
          Cursor c = dbw.query(
-                tabla,
+                Database.T_ATRIBUTOS,
                  projection,
                  selection,
                  selectionArgs,
@@ -144,6 +142,6 @@ public class ContentProviderAtributos extends ContentProvider {
             selection = AtributosColumn._ID+" = ?";
             selectionArgs = new String[]{uri.getPathSegments().get(1)};
         }
-        return dbw.update("atributos",values,selection,selectionArgs);
+        return dbw.update(Database.T_ATRIBUTOS,values,selection,selectionArgs);
     }
 }

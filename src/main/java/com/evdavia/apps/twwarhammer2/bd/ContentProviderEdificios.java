@@ -114,8 +114,6 @@ public class ContentProviderEdificios extends ContentProvider {
 
         SQLiteDatabase dbw = db.getWritableDatabase();
 
-        String tabla = "buildings";
-
         switch (mUriMatcher.match(uri)) {
             case URI_ITEM:
                 // For .../edificios/12 the segments are [edificios, 12], so get(1) is the id. It
@@ -126,7 +124,7 @@ public class ContentProviderEdificios extends ContentProvider {
         }
 
          Cursor c = dbw.query(
-                tabla,
+                Database.T_EDIFICIOS,
                  projection,
                  selection,
                  selectionArgs,
@@ -151,6 +149,6 @@ public class ContentProviderEdificios extends ContentProvider {
             selection = EdificiosColumn._ID+" = ?";
             selectionArgs = new String[]{uri.getPathSegments().get(1)};
         }
-        return dbw.update("buildings",values,selection,selectionArgs);
+        return dbw.update(Database.T_EDIFICIOS,values,selection,selectionArgs);
     }
 }

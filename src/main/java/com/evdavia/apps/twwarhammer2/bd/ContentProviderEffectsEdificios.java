@@ -110,8 +110,6 @@ public class ContentProviderEffectsEdificios extends ContentProvider {
 
         SQLiteDatabase dbw = db.getWritableDatabase();
 
-        String tabla = "stats_building";
-
         switch (mUriMatcher.match(uri)) {
             case URI_ITEM:
                 // For .../effectsedificios/5 the segments are [effectsedificios, 5], so get(1) is
@@ -122,7 +120,7 @@ public class ContentProviderEffectsEdificios extends ContentProvider {
         }
 
          Cursor c = dbw.query(
-                tabla,
+                Database.T_STATS_EDIFICIOS,
                  projection,
                  selection,
                  selectionArgs,
@@ -147,6 +145,6 @@ public class ContentProviderEffectsEdificios extends ContentProvider {
             selection = EffectsEdificiosColumn._ID+" = ?";
             selectionArgs = new String[]{uri.getPathSegments().get(1)};
         }
-        return dbw.update("stats_building",values,selection,selectionArgs);
+        return dbw.update(Database.T_STATS_EDIFICIOS,values,selection,selectionArgs);
     }
 }

@@ -106,8 +106,6 @@ public class ContentProviderEffectsFactions extends ContentProvider {
 
         SQLiteDatabase dbw = db.getWritableDatabase();
 
-        String tabla = "effects_factions";
-
         switch (mUriMatcher.match(uri)) {
             case URI_ITEM:
                 // For .../effectsfacions/3 the segments are [effectsfacions, 3], so get(1) is the
@@ -118,7 +116,7 @@ public class ContentProviderEffectsFactions extends ContentProvider {
         }
 
          Cursor c = dbw.query(
-                tabla,
+                Database.T_EFFECTS_FACTIONS,
                  projection,
                  selection,
                  selectionArgs,
@@ -143,6 +141,6 @@ public class ContentProviderEffectsFactions extends ContentProvider {
             selection = EffectsFactionsColumn._ID+" = ?";
             selectionArgs = new String[]{uri.getPathSegments().get(1)};
         }
-        return dbw.update("effects_factions",values,selection,selectionArgs);
+        return dbw.update(Database.T_EFFECTS_FACTIONS,values,selection,selectionArgs);
     }
 }

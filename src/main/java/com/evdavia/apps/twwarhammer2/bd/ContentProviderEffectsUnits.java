@@ -76,7 +76,7 @@ public class ContentProviderEffectsUnits  extends ContentProvider {
                 break;
         }
 
-        cursor = bd.query("stats_personaje", projection, selection, selectionArgs, null, null, sortOrder);
+        cursor = bd.query(Database.T_STATS_PERSONAJE, projection, selection, selectionArgs, null, null, sortOrder);
 
         if (null != cursor) {
             // Callers get the cursor already on its first row. With no rows, moveToFirst returns
@@ -122,7 +122,7 @@ public class ContentProviderEffectsUnits  extends ContentProvider {
             selection = EffectsUnitsColumn._ID + " = ?";
             selectionArgs = new String[]{uri.getPathSegments().get(1)};
         }
-        return db.update("stats_personaje", contentValues, selection, selectionArgs);
+        return db.update(Database.T_STATS_PERSONAJE, contentValues, selection, selectionArgs);
     }
 
 

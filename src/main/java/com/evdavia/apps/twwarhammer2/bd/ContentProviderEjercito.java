@@ -47,7 +47,7 @@ public class ContentProviderEjercito  extends ContentProvider {
     public int delete(Uri uri, String where, String[] whereArgs) {
         // whereArgs fill the ? placeholders of where. A null where removes every row. The count
         // returned is the number of rows deleted.
-        return db.getWritableDatabase().delete("ejercito",where,whereArgs);
+        return db.getWritableDatabase().delete(Database.T_EJERCITOS,where,whereArgs);
     }
 
     @Nullable
@@ -74,7 +74,7 @@ public class ContentProviderEjercito  extends ContentProvider {
                 break;
         }
 
-        cursor = bd.query("ejercito", projection, selection, selectionArgs, null, null, sortOrder);
+        cursor = bd.query(Database.T_EJERCITOS, projection, selection, selectionArgs, null, null, sortOrder);
 
         if (null != cursor) {
             // The cursor is returned already on its first row, or holds no row if the result is
@@ -109,7 +109,7 @@ public class ContentProviderEjercito  extends ContentProvider {
     public Uri insert(Uri uri, ContentValues contentValues) {
         // The value is the new row id, or -1 if the insert failed. Read Global.id before the next
         // insert overwrites it. The returned Uri is always null.
-        Global.id =  db.getWritableDatabase().insert("ejercito",null,contentValues);
+        Global.id =  db.getWritableDatabase().insert(Database.T_EJERCITOS,null,contentValues);
         return null;
     }
 
@@ -122,7 +122,7 @@ public class ContentProviderEjercito  extends ContentProvider {
             selection = EjercitoColumn._ID + " = ?";
             selectionArgs = new String[]{uri.getPathSegments().get(1)};
         }
-        return db.update("ejercito", contentValues, selection, selectionArgs);
+        return db.update(Database.T_EJERCITOS, contentValues, selection, selectionArgs);
     }
 
 

@@ -45,7 +45,7 @@ public class ContentProviderEjercitoUnidades  extends ContentProvider {
     public int delete(Uri uri, String where, String[] whereArgs) {
         // whereArgs fill the ? placeholders of where. A null where empties the table. The method
         // reports the number of rows removed.
-        return db.getWritableDatabase().delete("ejercito_unidades", where,whereArgs);
+        return db.getWritableDatabase().delete(Database.T_UNIDADES_EJERCITOS, where,whereArgs);
     }
 
     @Nullable
@@ -72,7 +72,7 @@ public class ContentProviderEjercitoUnidades  extends ContentProvider {
                 break;
         }
 
-        cursor = bd.query("ejercito_unidades", projection, selection, selectionArgs, null, null, sortOrder);
+        cursor = bd.query(Database.T_UNIDADES_EJERCITOS, projection, selection, selectionArgs, null, null, sortOrder);
 
         if (null != cursor) {
             // The cursor is returned already on its first row. On an empty result moveToFirst
@@ -106,7 +106,7 @@ public class ContentProviderEjercitoUnidades  extends ContentProvider {
     @Override
     public Uri insert(Uri uri, ContentValues contentValues) {
         // The new row id, or -1 on failure, is not kept. The returned Uri is always null.
-        db.getWritableDatabase().insert("ejercito_unidades",null,contentValues);
+        db.getWritableDatabase().insert(Database.T_UNIDADES_EJERCITOS,null,contentValues);
         return null;
     }
 
@@ -119,7 +119,7 @@ public class ContentProviderEjercitoUnidades  extends ContentProvider {
             selection = EjercitoUnidadesColumn._ID + " = ?";
             selectionArgs = new String[]{uri.getPathSegments().get(1)};
         }
-        return db.update("ejercito_unidades", contentValues, selection, selectionArgs);
+        return db.update(Database.T_UNIDADES_EJERCITOS, contentValues, selection, selectionArgs);
     }
 
 

@@ -70,7 +70,7 @@ public class ContentProviderFactions extends ContentProvider {
                 break;
         }
 
-        cursor = bd.query("factions", projection, selection, selectionArgs, null, null, sortOrder);
+        cursor = bd.query(Database.T_FACTIONS, projection, selection, selectionArgs, null, null, sortOrder);
 
         if (null != cursor) {
             // The cursor is returned positioned on its first row, or on no row when the result is
@@ -116,7 +116,7 @@ public class ContentProviderFactions extends ContentProvider {
             selection = FactionsColumn._ID + " = ?";
             selectionArgs = new String[]{uri.getPathSegments().get(1)};
         }
-        return db.update("factions", contentValues, selection, selectionArgs);
+        return db.update(Database.T_FACTIONS, contentValues, selection, selectionArgs);
     }
 
 

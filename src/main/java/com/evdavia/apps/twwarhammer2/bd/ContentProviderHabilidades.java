@@ -74,7 +74,7 @@ public class ContentProviderHabilidades extends ContentProvider {
                 break;
         }
 
-        cursor = bd.query("habilidades", projection, selection, selectionArgs, null, null, sortOrder);
+        cursor = bd.query(Database.T_HABILIDADES, projection, selection, selectionArgs, null, null, sortOrder);
 
         if (null != cursor) {
             // Callers receive the cursor already on its first row. If there are no rows,
@@ -120,7 +120,7 @@ public class ContentProviderHabilidades extends ContentProvider {
             selection = HabilidadesColumn._ID + " = ?";
             selectionArgs = new String[]{uri.getPathSegments().get(1)};
         }
-        return db.update("habilidades", contentValues, selection, selectionArgs);
+        return db.update(Database.T_HABILIDADES, contentValues, selection, selectionArgs);
     }
 
 

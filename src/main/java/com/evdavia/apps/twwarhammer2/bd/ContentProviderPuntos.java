@@ -74,7 +74,7 @@ public class ContentProviderPuntos extends ContentProvider {
                 break;
         }
 
-        cursor = bd.query("puntos", projection, selection, selectionArgs, null, null, sortOrder);
+        cursor = bd.query(Database.T_PUNTOS, projection, selection, selectionArgs, null, null, sortOrder);
 
         if (null != cursor) {
             // The cursor comes back on its first row, or holding no row when nothing matched.
@@ -118,7 +118,7 @@ public class ContentProviderPuntos extends ContentProvider {
             selection = PuntosColumn._ID + " = ?";
             selectionArgs = new String[]{uri.getPathSegments().get(1)};
         }
-        return db.update("puntos", contentValues, selection, selectionArgs);
+        return db.update(Database.T_PUNTOS, contentValues, selection, selectionArgs);
     }
 
     private String[] defaultColumns() {

@@ -70,7 +70,7 @@ public class ContentProviderTecnologias extends ContentProvider {
                 break;
         }
 
-        cursor = bd.query("tecnologias", projection, selection, selectionArgs, null, null, sortOrder);
+        cursor = bd.query(Database.T_TECNOLOGIAS, projection, selection, selectionArgs, null, null, sortOrder);
 
         if (null != cursor) {
             // The cursor is returned on its first row, or on no row if the result is empty.
@@ -115,7 +115,7 @@ public class ContentProviderTecnologias extends ContentProvider {
             selection = TecnologiasColumn._ID + " = ?";
             selectionArgs = new String[]{uri.getPathSegments().get(1)};
         }
-        return db.update("tecnologias", contentValues, selection, selectionArgs);
+        return db.update(Database.T_TECNOLOGIAS, contentValues, selection, selectionArgs);
     }
 
 
