@@ -17,8 +17,8 @@ public class ContentProviderEdificios extends ContentProvider {
      * The authority is APPLICATION_ID plus ".bd.ContentProviderEdificios", and it must match the
      * provider's declared authority.
      */
-    private static final String AUTORITHY = BuildConfig.APPLICATION_ID+".bd.ContentProviderEdificios";
-    public static final Uri CONTENT_URI = Uri.parse("content://"+AUTORITHY + "/edificios");
+    private static final String AUTHORITY = BuildConfig.APPLICATION_ID+".bd.ContentProviderEdificios";
+    public static final Uri CONTENT_URI = Uri.parse("content://"+AUTHORITY + "/edificios");
 
     protected Database db;
 
@@ -31,12 +31,12 @@ public class ContentProviderEdificios extends ContentProvider {
         public static final String NOMBRE = "nombre";
         public static final String NOMBRE_WH = "nombre_wh"; // El nombre que tiene en el original
         public static final String DESCRIPCION = "descripcion";
-        public static final String DESCRICION_LARGA = "l_descripcion";
+        public static final String DESCRIPCION_LARGA = "l_descripcion";
         public static final String DESCRIPCION_CORTA = "s_descripcion";
         public static final String TURNOS = "turnos";
         public static final String COSTE = "coste";
         public static final String GUARNICION = "guarnicion";
-        public static final String DESBLOQUA_UNIDADES = "desbloquea_unidades";
+        public static final String DESBLOQUEA_UNIDADES = "desbloquea_unidades";
     }
 
     /** Codigo para la uri de la tabla completa */
@@ -50,8 +50,8 @@ public class ContentProviderEdificios extends ContentProvider {
     static {
         mUriMatcher = new UriMatcher(UriMatcher.NO_MATCH);
         // The URI path is "edificios", although the SQL table is "buildings".
-        mUriMatcher.addURI(AUTORITHY,"edificios",URI);
-        mUriMatcher.addURI(AUTORITHY,"edificios/#",URI_ITEM);
+        mUriMatcher.addURI(AUTHORITY,"edificios",URI);
+        mUriMatcher.addURI(AUTHORITY,"edificios/#",URI_ITEM);
     }
 
     //funcion que devuelve las columnas por defecto
@@ -59,8 +59,8 @@ public class ContentProviderEdificios extends ContentProvider {
         // The default projection lists all thirteen columns in this order, so column indexes
         // follow it.
         return new String[]{EdificiosColumn._ID, EdificiosColumn.ID_FACCION, EdificiosColumn.ID_EDIFICIO,
-         EdificiosColumn.NIVEL,EdificiosColumn.NOMBRE,EdificiosColumn.NOMBRE_WH,EdificiosColumn.DESCRIPCION, EdificiosColumn.DESCRICION_LARGA,
-        EdificiosColumn.DESCRIPCION_CORTA, EdificiosColumn.TURNOS, EdificiosColumn.COSTE, EdificiosColumn.GUARNICION, EdificiosColumn.DESBLOQUA_UNIDADES};   }
+         EdificiosColumn.NIVEL,EdificiosColumn.NOMBRE,EdificiosColumn.NOMBRE_WH,EdificiosColumn.DESCRIPCION, EdificiosColumn.DESCRIPCION_LARGA,
+        EdificiosColumn.DESCRIPCION_CORTA, EdificiosColumn.TURNOS, EdificiosColumn.COSTE, EdificiosColumn.GUARNICION, EdificiosColumn.DESBLOQUEA_UNIDADES};   }
 
     public ContentProviderEdificios() {
     }
@@ -114,8 +114,6 @@ public class ContentProviderEdificios extends ContentProvider {
 
         SQLiteDatabase dbw = db.getWritableDatabase();
 
-        String tabla = "buildings";
-
         switch (mUriMatcher.match(uri)) {
             case URI_ITEM:
                 // For .../edificios/12 the segments are [edificios, 12], so get(1) is the id. It
@@ -126,7 +124,7 @@ public class ContentProviderEdificios extends ContentProvider {
         }
 
          Cursor c = dbw.query(
-                tabla,
+                Database.T_EDIFICIOS,
                  projection,
                  selection,
                  selectionArgs,
@@ -151,6 +149,6 @@ public class ContentProviderEdificios extends ContentProvider {
             selection = EdificiosColumn._ID+" = ?";
             selectionArgs = new String[]{uri.getPathSegments().get(1)};
         }
-        return dbw.update("buildings",values,selection,selectionArgs);
+        return dbw.update(Database.T_EDIFICIOS,values,selection,selectionArgs);
     }
 }

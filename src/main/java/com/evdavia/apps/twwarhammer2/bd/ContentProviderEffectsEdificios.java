@@ -17,8 +17,8 @@ public class ContentProviderEffectsEdificios extends ContentProvider {
      * The authority is APPLICATION_ID plus ".bd.ContentProviderEffectsEdificios", and it must
      * match the provider's declared authority.
      */
-    private static final String AUTORITHY = BuildConfig.APPLICATION_ID+".bd.ContentProviderEffectsEdificios";
-    public static final Uri CONTENT_URI = Uri.parse("content://"+AUTORITHY + "/effectsedificios");
+    private static final String AUTHORITY = BuildConfig.APPLICATION_ID+".bd.ContentProviderEffectsEdificios";
+    public static final Uri CONTENT_URI = Uri.parse("content://"+AUTHORITY + "/effectsedificios");
 
     protected Database db;
 
@@ -46,8 +46,8 @@ public class ContentProviderEffectsEdificios extends ContentProvider {
         mUriMatcher = new UriMatcher(UriMatcher.NO_MATCH);
         // The path is "effectsedificios", while queries and updates use the table
         // "stats_building".
-        mUriMatcher.addURI(AUTORITHY,"effectsedificios",URI);
-        mUriMatcher.addURI(AUTORITHY,"effectsedificios/#",URI_ITEM);
+        mUriMatcher.addURI(AUTHORITY,"effectsedificios",URI);
+        mUriMatcher.addURI(AUTHORITY,"effectsedificios/#",URI_ITEM);
     }
 
     //funcion que devuelve las columnas por defecto
@@ -110,8 +110,6 @@ public class ContentProviderEffectsEdificios extends ContentProvider {
 
         SQLiteDatabase dbw = db.getWritableDatabase();
 
-        String tabla = "stats_building";
-
         switch (mUriMatcher.match(uri)) {
             case URI_ITEM:
                 // For .../effectsedificios/5 the segments are [effectsedificios, 5], so get(1) is
@@ -122,7 +120,7 @@ public class ContentProviderEffectsEdificios extends ContentProvider {
         }
 
          Cursor c = dbw.query(
-                tabla,
+                Database.T_STATS_EDIFICIOS,
                  projection,
                  selection,
                  selectionArgs,
@@ -147,6 +145,6 @@ public class ContentProviderEffectsEdificios extends ContentProvider {
             selection = EffectsEdificiosColumn._ID+" = ?";
             selectionArgs = new String[]{uri.getPathSegments().get(1)};
         }
-        return dbw.update("stats_building",values,selection,selectionArgs);
+        return dbw.update(Database.T_STATS_EDIFICIOS,values,selection,selectionArgs);
     }
 }

@@ -13,12 +13,12 @@ import com.evdavia.apps.twwarhammer2.BuildConfig;
 
 public class ContentProviderEffectsFactions extends ContentProvider {
 
-    private static final String AUTORITHY = BuildConfig.APPLICATION_ID+".bd.ContentProviderEffectsFactions";
+    private static final String AUTHORITY = BuildConfig.APPLICATION_ID+".bd.ContentProviderEffectsFactions";
     /**
      * The path is spelled "effectsfacions". The matcher and getType below use that same spelling,
      * so all three must stay in step.
      */
-    public static final Uri CONTENT_URI = Uri.parse("content://"+AUTORITHY + "/effectsfacions");
+    public static final Uri CONTENT_URI = Uri.parse("content://"+AUTHORITY + "/effectsfacions");
 
     protected Database db;
 
@@ -43,8 +43,8 @@ public class ContentProviderEffectsFactions extends ContentProvider {
 
     static {
         mUriMatcher = new UriMatcher(UriMatcher.NO_MATCH);
-        mUriMatcher.addURI(AUTORITHY,"effectsfacions",URI);
-        mUriMatcher.addURI(AUTORITHY,"effectsfacions/#",URI_ITEM);
+        mUriMatcher.addURI(AUTHORITY,"effectsfacions",URI);
+        mUriMatcher.addURI(AUTHORITY,"effectsfacions/#",URI_ITEM);
     }
 
     //funcion que devuelve las columnas por defecto
@@ -106,8 +106,6 @@ public class ContentProviderEffectsFactions extends ContentProvider {
 
         SQLiteDatabase dbw = db.getWritableDatabase();
 
-        String tabla = "effects_factions";
-
         switch (mUriMatcher.match(uri)) {
             case URI_ITEM:
                 // For .../effectsfacions/3 the segments are [effectsfacions, 3], so get(1) is the
@@ -118,7 +116,7 @@ public class ContentProviderEffectsFactions extends ContentProvider {
         }
 
          Cursor c = dbw.query(
-                tabla,
+                Database.T_EFFECTS_FACTIONS,
                  projection,
                  selection,
                  selectionArgs,
@@ -143,6 +141,6 @@ public class ContentProviderEffectsFactions extends ContentProvider {
             selection = EffectsFactionsColumn._ID+" = ?";
             selectionArgs = new String[]{uri.getPathSegments().get(1)};
         }
-        return dbw.update("effects_factions",values,selection,selectionArgs);
+        return dbw.update(Database.T_EFFECTS_FACTIONS,values,selection,selectionArgs);
     }
 }

@@ -16,9 +16,9 @@ import android.support.annotation.Nullable;
  */
 public class ContentProviderEffectsUnits  extends ContentProvider {
 
-    private static final String AUTORITHY = "com.evdavia.apps.twwarhammer.bd.ContentProviderEffectsUnits";
+    private static final String AUTHORITY = "com.evdavia.apps.twwarhammer.bd.ContentProviderEffectsUnits";
 
-    public static final Uri CONTENT_URI = Uri.parse("content://" + AUTORITHY + "/effectsunits");
+    public static final Uri CONTENT_URI = Uri.parse("content://" + AUTHORITY + "/effectsunits");
 
     /**
      * Match codes: 1 is the whole set, 2 is one row addressed by a trailing numeric id.
@@ -29,10 +29,10 @@ public class ContentProviderEffectsUnits  extends ContentProvider {
     private static final UriMatcher mUriMatcher = new UriMatcher(UriMatcher.NO_MATCH);
 
     static {
-        mUriMatcher.addURI(AUTORITHY, "effectsunits", URI);
+        mUriMatcher.addURI(AUTHORITY, "effectsunits", URI);
         // "#" matches only a digit segment, so the id later pasted into the SQL filter is always
         // numeric.
-        mUriMatcher.addURI(AUTORITHY, "effectsunits/#", URI_ITEM);
+        mUriMatcher.addURI(AUTHORITY, "effectsunits/#", URI_ITEM);
     }
 
     protected Database db;
@@ -76,7 +76,7 @@ public class ContentProviderEffectsUnits  extends ContentProvider {
                 break;
         }
 
-        cursor = bd.query("stats_personaje", projection, selection, selectionArgs, null, null, sortOrder);
+        cursor = bd.query(Database.T_STATS_PERSONAJE, projection, selection, selectionArgs, null, null, sortOrder);
 
         if (null != cursor) {
             // Callers get the cursor already on its first row. With no rows, moveToFirst returns
@@ -122,7 +122,7 @@ public class ContentProviderEffectsUnits  extends ContentProvider {
             selection = EffectsUnitsColumn._ID + " = ?";
             selectionArgs = new String[]{uri.getPathSegments().get(1)};
         }
-        return db.update("stats_personaje", contentValues, selection, selectionArgs);
+        return db.update(Database.T_STATS_PERSONAJE, contentValues, selection, selectionArgs);
     }
 
 

@@ -18,9 +18,9 @@ import com.evdavia.apps.twwarhammer2.utils.Global;
  */
 public class ContentProviderEjercito  extends ContentProvider {
 
-    private static final String AUTORITHY = "com.evdavia.apps.twwarhammer.bd.ContentProviderEjercito";
+    private static final String AUTHORITY = "com.evdavia.apps.twwarhammer.bd.ContentProviderEjercito";
 
-    public static final Uri CONTENT_URI = Uri.parse("content://" + AUTORITHY + "/ejercito");
+    public static final Uri CONTENT_URI = Uri.parse("content://" + AUTHORITY + "/ejercito");
 
     /**
      * Match codes: 1 is the whole table, 2 is one row addressed by a trailing numeric id.
@@ -31,8 +31,8 @@ public class ContentProviderEjercito  extends ContentProvider {
     private static final UriMatcher mUriMatcher = new UriMatcher(UriMatcher.NO_MATCH);
 
     static {
-        mUriMatcher.addURI(AUTORITHY, "ejercito", URI);
-        mUriMatcher.addURI(AUTORITHY, "ejercito/#", URI_ITEM);
+        mUriMatcher.addURI(AUTHORITY, "ejercito", URI);
+        mUriMatcher.addURI(AUTHORITY, "ejercito/#", URI_ITEM);
     }
 
     protected Database db;
@@ -47,7 +47,7 @@ public class ContentProviderEjercito  extends ContentProvider {
     public int delete(Uri uri, String where, String[] whereArgs) {
         // whereArgs fill the ? placeholders of where. A null where removes every row. The count
         // returned is the number of rows deleted.
-        return db.getWritableDatabase().delete("ejercito",where,whereArgs);
+        return db.getWritableDatabase().delete(Database.T_EJERCITOS,where,whereArgs);
     }
 
     @Nullable
@@ -74,7 +74,7 @@ public class ContentProviderEjercito  extends ContentProvider {
                 break;
         }
 
-        cursor = bd.query("ejercito", projection, selection, selectionArgs, null, null, sortOrder);
+        cursor = bd.query(Database.T_EJERCITOS, projection, selection, selectionArgs, null, null, sortOrder);
 
         if (null != cursor) {
             // The cursor is returned already on its first row, or holds no row if the result is
@@ -109,7 +109,7 @@ public class ContentProviderEjercito  extends ContentProvider {
     public Uri insert(Uri uri, ContentValues contentValues) {
         // The value is the new row id, or -1 if the insert failed. Read Global.id before the next
         // insert overwrites it. The returned Uri is always null.
-        Global.id =  db.getWritableDatabase().insert("ejercito",null,contentValues);
+        Global.id =  db.getWritableDatabase().insert(Database.T_EJERCITOS,null,contentValues);
         return null;
     }
 
@@ -122,7 +122,7 @@ public class ContentProviderEjercito  extends ContentProvider {
             selection = EjercitoColumn._ID + " = ?";
             selectionArgs = new String[]{uri.getPathSegments().get(1)};
         }
-        return db.update("ejercito", contentValues, selection, selectionArgs);
+        return db.update(Database.T_EJERCITOS, contentValues, selection, selectionArgs);
     }
 
 

@@ -16,9 +16,9 @@ import android.support.annotation.Nullable;
  */
 public class ContentProviderFactions extends ContentProvider {
 
-    private static final String AUTORITHY = "com.evdavia.apps.twwarhammer.bd.ContentProviderFactions";
+    private static final String AUTHORITY = "com.evdavia.apps.twwarhammer.bd.ContentProviderFactions";
 
-    public static final Uri CONTENT_URI = Uri.parse("content://" + AUTORITHY + "/factions");
+    public static final Uri CONTENT_URI = Uri.parse("content://" + AUTHORITY + "/factions");
 
     /**
      * Match codes: 1 is the whole table, 2 is one row addressed by a trailing numeric id.
@@ -29,8 +29,8 @@ public class ContentProviderFactions extends ContentProvider {
     private static final UriMatcher mUriMatcher = new UriMatcher(UriMatcher.NO_MATCH);
 
     static {
-        mUriMatcher.addURI(AUTORITHY, "factions", URI);
-        mUriMatcher.addURI(AUTORITHY, "factions/#", URI_ITEM);
+        mUriMatcher.addURI(AUTHORITY, "factions", URI);
+        mUriMatcher.addURI(AUTHORITY, "factions/#", URI_ITEM);
     }
 
     protected Database db;
@@ -70,7 +70,7 @@ public class ContentProviderFactions extends ContentProvider {
                 break;
         }
 
-        cursor = bd.query("factions", projection, selection, selectionArgs, null, null, sortOrder);
+        cursor = bd.query(Database.T_FACTIONS, projection, selection, selectionArgs, null, null, sortOrder);
 
         if (null != cursor) {
             // The cursor is returned positioned on its first row, or on no row when the result is
@@ -116,7 +116,7 @@ public class ContentProviderFactions extends ContentProvider {
             selection = FactionsColumn._ID + " = ?";
             selectionArgs = new String[]{uri.getPathSegments().get(1)};
         }
-        return db.update("factions", contentValues, selection, selectionArgs);
+        return db.update(Database.T_FACTIONS, contentValues, selection, selectionArgs);
     }
 
 

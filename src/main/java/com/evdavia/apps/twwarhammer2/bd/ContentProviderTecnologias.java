@@ -16,9 +16,9 @@ import android.support.annotation.Nullable;
  */
 public class ContentProviderTecnologias extends ContentProvider {
 
-    private static final String AUTORITHY = "com.evdavia.apps.twwarhammer.bd.ContentProviderTecnologias";
+    private static final String AUTHORITY = "com.evdavia.apps.twwarhammer.bd.ContentProviderTecnologias";
 
-    public static final Uri CONTENT_URI = Uri.parse("content://" + AUTORITHY + "/tecnologias");
+    public static final Uri CONTENT_URI = Uri.parse("content://" + AUTHORITY + "/tecnologias");
 
     /**
      * Match codes: 1 is the whole table, 2 is one row addressed by a trailing numeric id.
@@ -29,8 +29,8 @@ public class ContentProviderTecnologias extends ContentProvider {
     private static final UriMatcher mUriMatcher = new UriMatcher(UriMatcher.NO_MATCH);
 
     static {
-        mUriMatcher.addURI(AUTORITHY, "tecnologias", URI);
-        mUriMatcher.addURI(AUTORITHY, "tecnologias/#", URI_ITEM);
+        mUriMatcher.addURI(AUTHORITY, "tecnologias", URI);
+        mUriMatcher.addURI(AUTHORITY, "tecnologias/#", URI_ITEM);
     }
 
     protected Database db;
@@ -70,7 +70,7 @@ public class ContentProviderTecnologias extends ContentProvider {
                 break;
         }
 
-        cursor = bd.query("tecnologias", projection, selection, selectionArgs, null, null, sortOrder);
+        cursor = bd.query(Database.T_TECNOLOGIAS, projection, selection, selectionArgs, null, null, sortOrder);
 
         if (null != cursor) {
             // The cursor is returned on its first row, or on no row if the result is empty.
@@ -115,7 +115,7 @@ public class ContentProviderTecnologias extends ContentProvider {
             selection = TecnologiasColumn._ID + " = ?";
             selectionArgs = new String[]{uri.getPathSegments().get(1)};
         }
-        return db.update("tecnologias", contentValues, selection, selectionArgs);
+        return db.update(Database.T_TECNOLOGIAS, contentValues, selection, selectionArgs);
     }
 
 
@@ -130,12 +130,12 @@ public class ContentProviderTecnologias extends ContentProvider {
                 TecnologiasColumn.DESCRIPCION,
                 TecnologiasColumn.REQUISITOS,
                 TecnologiasColumn.EFECTOS,
-                TecnologiasColumn.DESBLOUEO
+                TecnologiasColumn.DESBLOQUEO
         };
     }
 
     /**
-     * The strings are the SQL column names. DESBLOUEO holds "desbloqueo", so SQL written by hand
+     * The strings are the SQL column names, e.g. DESBLOQUEO holds "desbloqueo". SQL written by hand
      * must use the string, not the constant's name.
      */
     public class TecnologiasColumn implements BaseColumns {
@@ -148,7 +148,7 @@ public class ContentProviderTecnologias extends ContentProvider {
         public static final String DESCRIPCION = "descripcion";
         public static final String REQUISITOS = "requisitos";
         public static final String EFECTOS = "efectos";
-        public static final String DESBLOUEO = "desbloqueo";
+        public static final String DESBLOQUEO = "desbloqueo";
 
     }
 

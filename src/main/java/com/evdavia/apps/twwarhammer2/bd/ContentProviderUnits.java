@@ -16,11 +16,11 @@ import android.support.annotation.Nullable;
  */
 public class ContentProviderUnits extends ContentProvider {
 
-    private static final String AUTORITHY = "com.evdavia.apps.twwarhammer.bd.ContentProviderUnits";
+    private static final String AUTHORITY = "com.evdavia.apps.twwarhammer.bd.ContentProviderUnits";
 
-    public static final Uri CONTENT_URI = Uri.parse("content://" + AUTORITHY + "/units");
-    public static final Uri CONTENT_URI_CLASE = Uri.parse("content://" + AUTORITHY + "/unitsClase");
-    public static final Uri CONTENT_URI_TIPOS = Uri.parse("content://" + AUTORITHY + "/tipos");
+    public static final Uri CONTENT_URI = Uri.parse("content://" + AUTHORITY + "/units");
+    public static final Uri CONTENT_URI_CLASE = Uri.parse("content://" + AUTHORITY + "/unitsClase");
+    public static final Uri CONTENT_URI_TIPOS = Uri.parse("content://" + AUTHORITY + "/tipos");
 
 
     private static final int URI = 1;
@@ -31,11 +31,11 @@ public class ContentProviderUnits extends ContentProvider {
 
     static {
         mUriMatcher = new UriMatcher(UriMatcher.NO_MATCH);
-        mUriMatcher.addURI(AUTORITHY, "units", URI);
+        mUriMatcher.addURI(AUTHORITY, "units", URI);
         // The "#" wildcard matches only a numeric segment, so a path like units/abc gets NO_MATCH.
-        mUriMatcher.addURI(AUTORITHY, "units/#", URI_ITEM);
-        mUriMatcher.addURI(AUTORITHY, "unitsClase", URI_ITEM_CLASE);
-        mUriMatcher.addURI(AUTORITHY, "tipos", URI_ITEM_TIPOS);
+        mUriMatcher.addURI(AUTHORITY, "units/#", URI_ITEM);
+        mUriMatcher.addURI(AUTHORITY, "unitsClase", URI_ITEM_CLASE);
+        mUriMatcher.addURI(AUTHORITY, "tipos", URI_ITEM_TIPOS);
     }
 
     protected Database db;
@@ -52,7 +52,7 @@ public class ContentProviderUnits extends ContentProvider {
         public static final String DESCRIPCION_LARGA = "l_descripcion";
         public static final String DESCRIPCION_CORTA = "s_descripcion";
         public static final String COSTE = "coste";
-        public static final String COSTE_MANTENIEMINTO = "coste_de_mantenimiento";
+        public static final String COSTE_MANTENIMIENTO = "coste_de_mantenimiento";
         public static final String SOLDIERS = "soldiers";
         public static final String ARMOUR_DEFENCE = "armour_defence";
         public static final String LEADERSHIP = "leadership";
@@ -167,7 +167,7 @@ public class ContentProviderUnits extends ContentProvider {
     private String[] defaultColumns() {
         return new String[]{UnitsColumn._ID, UnitsColumn.ID_FACCION, UnitsColumn.ID_PERSONAJE, UnitsColumn.NOMBRE,
                 UnitsColumn.IMAGEN, UnitsColumn.DESCRIPCION_LARGA, UnitsColumn.DESCRIPCION_CORTA,
-                UnitsColumn.COSTE, UnitsColumn.COSTE_MANTENIEMINTO, UnitsColumn.SOLDIERS, UnitsColumn.ARMOUR_DEFENCE,
+                UnitsColumn.COSTE, UnitsColumn.COSTE_MANTENIMIENTO, UnitsColumn.SOLDIERS, UnitsColumn.ARMOUR_DEFENCE,
                 UnitsColumn.LEADERSHIP, UnitsColumn.MAN_SPEED, UnitsColumn.MELEE_ATTACK, UnitsColumn.MELEE_DEFENCE,
                 UnitsColumn.WEAPON_STRENGTH, UnitsColumn.CHARGE_BONUS, UnitsColumn.CLASS, UnitsColumn.LAND_UNIT_GROUP,
                 UnitsColumn.CASTE};
