@@ -23,11 +23,11 @@ public class EjercitoCreate_ViewBinding implements Unbinder {
   /**
    * Kept only so unbind can detach this button's listener.
    */
-  private View view2131230756;
+  private View viewBtnCargar;
 
-  private View view2131230763;
+  private View viewBtnDetalle;
 
-  private View view2131230777;
+  private View viewBtnVolver;
 
   @UiThread
   public EjercitoCreate_ViewBinding(EjercitoCreate target) {
@@ -52,7 +52,7 @@ public class EjercitoCreate_ViewBinding implements Unbinder {
     target.recyclerStats = Utils.findRequiredViewAsType(source, R.id.recyclerStats, "field 'recyclerStats'", RecyclerView.class);
     target.recyclerUnidades = Utils.findRequiredViewAsType(source, R.id.recyclerUnidades, "field 'recyclerUnidades'", RecyclerView.class);
     view = Utils.findRequiredView(source, R.id.btnCargar, "method 'onClickCargar'");
-    view2131230756 = view;
+    viewBtnCargar = view;
     // Debouncing drops further clicks until the next frame, so a double tap does not start two
     // activities.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -62,7 +62,7 @@ public class EjercitoCreate_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.btnDetalle, "method 'onClickDetalle'");
-    view2131230763 = view;
+    viewBtnDetalle = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -70,7 +70,7 @@ public class EjercitoCreate_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.btnVolver, "method 'onClickVolver'");
-    view2131230777 = view;
+    viewBtnVolver = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -97,11 +97,11 @@ public class EjercitoCreate_ViewBinding implements Unbinder {
     target.recyclerUnidades = null;
 
     // Clearing the listeners drops the references from the buttons back to the activity.
-    view2131230756.setOnClickListener(null);
-    view2131230756 = null;
-    view2131230763.setOnClickListener(null);
-    view2131230763 = null;
-    view2131230777.setOnClickListener(null);
-    view2131230777 = null;
+    viewBtnCargar.setOnClickListener(null);
+    viewBtnCargar = null;
+    viewBtnDetalle.setOnClickListener(null);
+    viewBtnDetalle = null;
+    viewBtnVolver.setOnClickListener(null);
+    viewBtnVolver = null;
   }
 }

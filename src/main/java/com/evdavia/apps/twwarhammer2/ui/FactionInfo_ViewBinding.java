@@ -22,13 +22,13 @@ public class FactionInfo_ViewBinding implements Unbinder {
   /**
    * The button views are kept only so unbind can remove their listeners.
    */
-  private View view2131230776;
+  private View viewBtnUnidades;
 
-  private View view2131230764;
+  private View viewBtnEdificios;
 
-  private View view2131230774;
+  private View viewBtnTecnologias;
 
-  private View view2131230777;
+  private View viewBtnVolver;
 
   @UiThread
   public FactionInfo_ViewBinding(FactionInfo target) {
@@ -55,7 +55,7 @@ public class FactionInfo_ViewBinding implements Unbinder {
     target.txtFactionGroup = Utils.findRequiredViewAsType(source, R.id.txtFactionGroup, "field 'txtFactionGroup'", TextView.class);
     target.imagenInicial = Utils.findRequiredViewAsType(source, R.id.imagenInicial, "field 'imagenInicial'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.btnUnidades, "method 'onClickUnidades'");
-    view2131230776 = view;
+    viewBtnUnidades = view;
     // Debouncing ignores further clicks until the next frame, so a fast double tap opens only one
     // screen.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -65,7 +65,7 @@ public class FactionInfo_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.btnEdificios, "method 'onClickEdificios'");
-    view2131230764 = view;
+    viewBtnEdificios = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -73,7 +73,7 @@ public class FactionInfo_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.btnTecnologias, "method 'onClickTecnologias'");
-    view2131230774 = view;
+    viewBtnTecnologias = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -81,7 +81,7 @@ public class FactionInfo_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.btnVolver, "method 'onClickVolver'");
-    view2131230777 = view;
+    viewBtnVolver = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -112,13 +112,13 @@ public class FactionInfo_ViewBinding implements Unbinder {
     target.txtFactionGroup = null;
     target.imagenInicial = null;
 
-    view2131230776.setOnClickListener(null);
-    view2131230776 = null;
-    view2131230764.setOnClickListener(null);
-    view2131230764 = null;
-    view2131230774.setOnClickListener(null);
-    view2131230774 = null;
-    view2131230777.setOnClickListener(null);
-    view2131230777 = null;
+    viewBtnUnidades.setOnClickListener(null);
+    viewBtnUnidades = null;
+    viewBtnEdificios.setOnClickListener(null);
+    viewBtnEdificios = null;
+    viewBtnTecnologias.setOnClickListener(null);
+    viewBtnTecnologias = null;
+    viewBtnVolver.setOnClickListener(null);
+    viewBtnVolver = null;
   }
 }

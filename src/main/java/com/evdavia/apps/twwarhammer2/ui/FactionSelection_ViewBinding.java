@@ -14,7 +14,7 @@ import com.evdavia.apps.twwarhammer2.R;
 public class FactionSelection_ViewBinding implements Unbinder {
   private FactionSelection target;
 
-  private View view7f080039;
+  private View viewBtnVolver;
 
   @UiThread
   public FactionSelection_ViewBinding(FactionSelection target) {
@@ -28,7 +28,7 @@ public class FactionSelection_ViewBinding implements Unbinder {
     View view;
     target.recyclerFactions = Utils.findRequiredViewAsType(source, R.id.recyclerFactions, "field 'recyclerFactions'", RecyclerView.class);
     view = Utils.findRequiredView(source, R.id.btnVolver, "method 'onClickVolver'");
-    view7f080039 = view;
+    viewBtnVolver = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -46,7 +46,7 @@ public class FactionSelection_ViewBinding implements Unbinder {
 
     target.recyclerFactions = null;
 
-    view7f080039.setOnClickListener(null);
-    view7f080039 = null;
+    viewBtnVolver.setOnClickListener(null);
+    viewBtnVolver = null;
   }
 }

@@ -16,7 +16,7 @@ import com.evdavia.apps.twwarhammer2.R;
 public class ListTecnologiasActivity_ViewBinding implements Unbinder {
   private ListTecnologiasActivity target;
 
-  private View view7f080039;
+  private View viewBtnVolver;
 
   @UiThread
   public ListTecnologiasActivity_ViewBinding(ListTecnologiasActivity target) {
@@ -32,7 +32,7 @@ public class ListTecnologiasActivity_ViewBinding implements Unbinder {
     target.imgFaccion = Utils.findRequiredViewAsType(source, R.id.imgFaccion, "field 'imgFaccion'", ImageView.class);
     target.txtNombre = Utils.findRequiredViewAsType(source, R.id.txtNombre, "field 'txtNombre'", TextView.class);
     view = Utils.findRequiredView(source, R.id.btnVolver, "method 'onClickVolver'");
-    view7f080039 = view;
+    viewBtnVolver = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -52,7 +52,7 @@ public class ListTecnologiasActivity_ViewBinding implements Unbinder {
     target.imgFaccion = null;
     target.txtNombre = null;
 
-    view7f080039.setOnClickListener(null);
-    view7f080039 = null;
+    viewBtnVolver.setOnClickListener(null);
+    viewBtnVolver = null;
   }
 }

@@ -14,7 +14,7 @@ import com.evdavia.apps.twwarhammer2.R;
 public class MapaActivity_ViewBinding implements Unbinder {
   private MapaActivity target;
 
-  private View view7f080039;
+  private View viewBtnVolver;
 
   @UiThread
   public MapaActivity_ViewBinding(MapaActivity target) {
@@ -28,7 +28,7 @@ public class MapaActivity_ViewBinding implements Unbinder {
     View view;
     target.mapa = Utils.findRequiredViewAsType(source, R.id.mapa, "field 'mapa'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.btnVolver, "method 'onClickVolver'");
-    view7f080039 = view;
+    viewBtnVolver = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -46,7 +46,7 @@ public class MapaActivity_ViewBinding implements Unbinder {
 
     target.mapa = null;
 
-    view7f080039.setOnClickListener(null);
-    view7f080039 = null;
+    viewBtnVolver.setOnClickListener(null);
+    viewBtnVolver = null;
   }
 }

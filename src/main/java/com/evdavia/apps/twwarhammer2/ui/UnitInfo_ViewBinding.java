@@ -13,7 +13,7 @@ import com.evdavia.apps.twwarhammer2.R;
 public class UnitInfo_ViewBinding implements Unbinder {
   private UnitInfo target;
 
-  private View view2131230777;
+  private View viewBtnVolver;
 
   /**
    * Uses the window's decor view as the root, so btnVolver is found anywhere in the activity's
@@ -30,7 +30,7 @@ public class UnitInfo_ViewBinding implements Unbinder {
 
     View view;
     view = Utils.findRequiredView(source, R.id.btnVolver, "method 'onClickVolver'");
-    view2131230777 = view;
+    viewBtnVolver = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -47,7 +47,7 @@ public class UnitInfo_ViewBinding implements Unbinder {
 
     // Dropping the listener releases the captured activity; a second unbind() throws before
     // reaching here.
-    view2131230777.setOnClickListener(null);
-    view2131230777 = null;
+    viewBtnVolver.setOnClickListener(null);
+    viewBtnVolver = null;
   }
 }

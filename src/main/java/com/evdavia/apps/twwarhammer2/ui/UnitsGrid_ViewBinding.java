@@ -17,7 +17,7 @@ import com.evdavia.apps.twwarhammer2.R;
 public class UnitsGrid_ViewBinding implements Unbinder {
   private UnitsGrid target;
 
-  private View view2131230777;
+  private View viewBtnVolver;
 
   @UiThread
   public UnitsGrid_ViewBinding(UnitsGrid target) {
@@ -39,7 +39,7 @@ public class UnitsGrid_ViewBinding implements Unbinder {
     target.imgFaccion = Utils.findRequiredViewAsType(source, R.id.imgFaccion, "field 'imgFaccion'", ImageView.class);
     target.txtNombre = Utils.findRequiredViewAsType(source, R.id.txtNombre, "field 'txtNombre'", TextView.class);
     view = Utils.findRequiredView(source, R.id.btnVolver, "method 'onClickVolver'");
-    view2131230777 = view;
+    viewBtnVolver = view;
     // The debouncing listener ignores repeat clicks until the current one has been handled, so a
     // fast double tap calls onClickVolver only once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -69,7 +69,7 @@ public class UnitsGrid_ViewBinding implements Unbinder {
     target.txtNombre = null;
 
     // Removing the listener releases the captured activity.
-    view2131230777.setOnClickListener(null);
-    view2131230777 = null;
+    viewBtnVolver.setOnClickListener(null);
+    viewBtnVolver = null;
   }
 }
