@@ -13,6 +13,7 @@ import butterknife.OnClick;
 
 import com.evdavia.apps.twwarhammer2.R;
 import com.evdavia.apps.twwarhammer2.ui.Adapter.AdapterCategorias;
+import com.evdavia.apps.twwarhammer2.utils.Const;
 import com.evdavia.apps.twwarhammer2.utils.HelperUtils;
 import com.evdavia.apps.twwarhammer2.utils.UnitsHelper;
 
@@ -34,7 +35,7 @@ public class CategoriasUnits extends BaseActivityWarhammer implements ListenerGe
         ButterKnife.bind(this);
 
         ArrayList<String> categorias = UnitsHelper.dameClasesEjercito(getApplicationContext(), null);
-        AdapterCategorias adapterCategorias = new AdapterCategorias(this, getApplicationContext(), categorias, 0);
+        AdapterCategorias adapterCategorias = new AdapterCategorias(this, getApplicationContext(), categorias, Const.ACCION_GENERICA);
 
         recyclerCategorias.setAdapter(adapterCategorias);
         recyclerCategorias.setLayoutManager(new GridLayoutManager(getApplicationContext(), HelperUtils.dameColumnas(this, 4)));

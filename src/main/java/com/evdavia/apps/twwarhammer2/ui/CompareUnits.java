@@ -14,6 +14,7 @@ import butterknife.OnClick;
 import com.evdavia.apps.twwarhammer2.R;
 import com.evdavia.apps.twwarhammer2.core.Units;
 import com.evdavia.apps.twwarhammer2.ui.Adapter.AdapterCompareUnits;
+import com.evdavia.apps.twwarhammer2.utils.Const;
 import com.evdavia.apps.twwarhammer2.utils.Global;
 
 import java.util.ArrayList;
@@ -99,7 +100,7 @@ public class CompareUnits extends BaseActivityWarhammer implements ListenerCompa
     @OnClick(R.id.btnAdd)
     public void onClickAdd(View v){
         Intent i = new Intent(this, FactionSelection.class);
-        i.putExtra("ACCION", 3);
+        i.putExtra("ACCION", Const.ACCION_COMPARAR);
         startActivity(i);
     }
 

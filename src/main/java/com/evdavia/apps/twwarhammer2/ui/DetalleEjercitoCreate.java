@@ -27,6 +27,7 @@ import com.evdavia.apps.twwarhammer2.core.GruposUnidades;
 import com.evdavia.apps.twwarhammer2.core.Units;
 import com.evdavia.apps.twwarhammer2.ui.Adapter.AdapterEjercito;
 import com.evdavia.apps.twwarhammer2.ui.Adapter.AdapterStatUnits;
+import com.evdavia.apps.twwarhammer2.utils.Const;
 import com.evdavia.apps.twwarhammer2.utils.FactionsHelper;
 import com.evdavia.apps.twwarhammer2.utils.Global;
 import com.evdavia.apps.twwarhammer2.utils.HelperUtils;
@@ -197,7 +198,7 @@ public class DetalleEjercitoCreate extends BaseActivityWarhammer implements List
         Global.ejercito = this.ejercito;
         Intent i = new Intent(this, EjercitoCreate.class);
         i.putExtra("id_faccion", idFaccion);
-        i.putExtra("ACCION", 8);
+        i.putExtra("ACCION", Const.ACCION_CARGAR);
         startActivity(i);
         this.finish();
     }

@@ -21,6 +21,7 @@ import com.evdavia.apps.twwarhammer2.core.Units;
 import com.evdavia.apps.twwarhammer2.ui.Adapter.AdapterAllGroupCard;
 import com.evdavia.apps.twwarhammer2.ui.Adapter.AdapterEjercito;
 import com.evdavia.apps.twwarhammer2.ui.Adapter.AdapterStatUnits;
+import com.evdavia.apps.twwarhammer2.utils.Const;
 import com.evdavia.apps.twwarhammer2.utils.FactionsHelper;
 import com.evdavia.apps.twwarhammer2.utils.Global;
 import com.evdavia.apps.twwarhammer2.utils.UnitsHelper;
@@ -82,7 +83,7 @@ public class EjercitoCreate extends BaseActivityWarhammer implements ListenerEje
         MyLog.d("2");
         // Only ACCION 8 reuses Global.ejercito. The null check comes before the cast because
         // unboxing a missing value would throw. Any other ACCION, or none, starts an empty army.
-        if(Global.ejercito!=null && getIntent().getExtras().get("ACCION")!=null && (Integer) getIntent().getExtras().get("ACCION")==8){
+        if(Global.ejercito!=null && getIntent().getExtras().get("ACCION")!=null && (Integer) getIntent().getExtras().get("ACCION")==Const.ACCION_CARGAR){
             ejercito = Global.ejercito;
 
             adapterEjercito = new AdapterEjercito(this,getApplicationContext(),faction,ejercito.getUnidades(),false,false );

@@ -16,6 +16,7 @@ import com.evdavia.apps.twwarhammer2.R;
 import com.evdavia.apps.twwarhammer2.core.EffectsFaction;
 import com.evdavia.apps.twwarhammer2.core.Faction;
 import com.evdavia.apps.twwarhammer2.ui.Adapter.AdapterBonificacionesFaccion;
+import com.evdavia.apps.twwarhammer2.utils.Const;
 import com.evdavia.apps.twwarhammer2.utils.FactionsHelper;
 import com.evdavia.apps.twwarhammer2.utils.Global;
 import com.squareup.picasso.Picasso;
@@ -118,7 +119,7 @@ public class FactionInfo extends BaseActivityWarhammer {
     public void onClickUnidades(View view) {
         Intent i = new Intent(this, UnidadesInfo.class);
         i.putExtra("id_faccion", String.valueOf(faction.getId()));
-        i.putExtra("ACCION", 4);
+        i.putExtra("ACCION", Const.ACCION_CONSULTA);
         startActivity(i);
     }
 

@@ -14,6 +14,7 @@ import com.evdavia.apps.lib.utils.MyLog;
 import com.evdavia.apps.twwarhammer2.R;
 import com.evdavia.apps.twwarhammer2.core.Faction;
 import com.evdavia.apps.twwarhammer2.ui.Adapter.AdapterFaction;
+import com.evdavia.apps.twwarhammer2.utils.Const;
 import com.evdavia.apps.twwarhammer2.utils.FactionsHelper;
 import com.evdavia.apps.twwarhammer2.utils.Global;
 import com.google.android.gms.ads.AdListener;
@@ -85,7 +86,7 @@ public class FactionSelection extends BaseActivityWarhammer implements ListenerF
     protected void onResume() {
         super.onResume();
 
-        if (accion == 3) {
+        if (accion == Const.ACCION_COMPARAR) {
             if (Global.unitsComparar != null && Global.unitsComparar.size() > 1) {
             }
         }
@@ -99,23 +100,23 @@ public class FactionSelection extends BaseActivityWarhammer implements ListenerF
         // always starts an empty army.
         switch (ACCION) {
 
-            case 1://Ver FactionInfo
+            case Const.ACCION_FACCIONES://Ver FactionInfo
                 i = new Intent(this, FactionInfo.class);
                 break;
-            case 2://Crear Ejercito
+            case Const.ACCION_EJERCITO://Crear Ejercito
                 i = new Intent(this, EjercitoCreate.class);
                 break;
-            case 3://Comparar Unidades
+            case Const.ACCION_COMPARAR://Comparar Unidades
                 i = new Intent(this, UnidadesInfo.class);
-                i.putExtra("ACCION", 3);
+                i.putExtra("ACCION", Const.ACCION_COMPARAR);
                 break;
-            case 5://Ver Unidades
+            case Const.ACCION_UNIDADES://Ver Unidades
                 i = new Intent(this, UnidadesInfo.class);
                 break;
-            case 6://Ver Edificios
+            case Const.ACCION_EDIFICIOS://Ver Edificios
                 i = new Intent(this, EdificiosSeleccionActivity.class);
                 break;
-            case 9://Ver Tecnologias
+            case Const.ACCION_TECNOLOGIAS://Ver Tecnologias
                 i = new Intent(this, ListTecnologiasActivity.class);
                 break;
 

@@ -9,6 +9,7 @@ import butterknife.OnClick;
 
 import com.evdavia.apps.lib.utils.MyPreferences;
 import com.evdavia.apps.twwarhammer2.R;
+import com.evdavia.apps.twwarhammer2.utils.Const;
 import com.evdavia.apps.twwarhammer2.utils.FactionsHelper;
 import com.evdavia.apps.twwarhammer2.utils.UnitsHelper;
 
@@ -65,27 +66,27 @@ public class MenuActivity extends BaseActivityWarhammer {
         Class c = FactionSelection.class;
         switch (v.getId()) {
             case R.id.btnTecnologias:
-                accion = 9;
+                accion = Const.ACCION_TECNOLOGIAS;
                 break;
             case R.id.btnFacciones:
-                accion = 1;
+                accion = Const.ACCION_FACCIONES;
                 break;
             case R.id.btnCrearEjercito:
-                accion = 2;
+                accion = Const.ACCION_EJERCITO;
                 break;
             case R.id.btnCompararUnidades:
                 c = CompareUnits.class;
-                accion = 3;
+                accion = Const.ACCION_COMPARAR;
                 break;
             case R.id.btnUnidades:
-                accion = 5;
+                accion = Const.ACCION_UNIDADES;
                 break;
             case R.id.btnCategorias:
                 c = CategoriasUnits.class;
-                accion = 4;
+                accion = Const.ACCION_CATEGORIAS;
                 break;
             case R.id.btnEdificios:
-                accion = 6;
+                accion = Const.ACCION_EDIFICIOS;
                 break;
             case R.id.btnUnidadAleatoria:
                 c = UnitInfo.class;

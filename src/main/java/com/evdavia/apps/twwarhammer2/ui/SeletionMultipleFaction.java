@@ -15,6 +15,7 @@ import com.evdavia.apps.lib.utils.MyLog;
 import com.evdavia.apps.twwarhammer2.R;
 import com.evdavia.apps.twwarhammer2.core.Faction;
 import com.evdavia.apps.twwarhammer2.ui.Adapter.AdapterFaction;
+import com.evdavia.apps.twwarhammer2.utils.Const;
 import com.evdavia.apps.twwarhammer2.utils.FactionsHelper;
 
 import java.util.ArrayList;
@@ -45,7 +46,7 @@ public class SeletionMultipleFaction extends BaseActivityWarhammer implements Li
         faccionesCategorias = new ArrayList<>();
 
         ArrayList<Faction> factions = FactionsHelper.dameFacciones(getApplicationContext());
-        AdapterFaction adapterFactions = new AdapterFaction(this, getApplicationContext(), factions, 7);
+        AdapterFaction adapterFactions = new AdapterFaction(this, getApplicationContext(), factions, Const.ACCION_CHECK);
         recyclerFactions.setLayoutManager(new GridLayoutManager(getApplicationContext(), 4));
         recyclerFactions.setAdapter(adapterFactions);
 

@@ -20,6 +20,7 @@ import com.evdavia.apps.twwarhammer2.core.Faction;
 import com.evdavia.apps.twwarhammer2.core.GruposUnidades;
 import com.evdavia.apps.twwarhammer2.core.Units;
 import com.evdavia.apps.twwarhammer2.ui.Adapter.AdapterAllGroupCard;
+import com.evdavia.apps.twwarhammer2.utils.Const;
 import com.evdavia.apps.twwarhammer2.utils.FactionsHelper;
 import com.evdavia.apps.twwarhammer2.utils.Global;
 import com.evdavia.apps.twwarhammer2.utils.HelperUtils;
@@ -75,7 +76,7 @@ public class UnidadesInfo extends BaseActivityWarhammer implements ListenerCard 
         else
         {
             // Any value other than 3 takes the default branch, so a tap opens UnitInfo.
-            accion = 4;
+            accion = Const.ACCION_CONSULTA;
         }
 
         //Cargo la imagen e información de la facción
@@ -101,7 +102,7 @@ public class UnidadesInfo extends BaseActivityWarhammer implements ListenerCard 
 
             // Adds the chosen unit to the comparison list and closes, returning to the screen that
             // started this one.
-            case 3:
+            case Const.ACCION_COMPARAR:
             {
                 HelperUtils.addCompareUnits(UnitsHelper.dameInfoUnits(getApplicationContext(), idFaccion, idPersonaje));
                 finish();
