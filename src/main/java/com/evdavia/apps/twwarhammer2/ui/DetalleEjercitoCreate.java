@@ -99,7 +99,7 @@ public class DetalleEjercitoCreate extends BaseActivityWarhammer implements List
 
         // With no units, the stats list, unit count, cost and upkeep are all left unset.
         if (this.ejercito.getUnidades().size() > 0){
-            adapterStats = new AdapterStatUnits(getApplicationContext(), this.ejercito.getMainStats(), 0, 1);
+            adapterStats = new AdapterStatUnits(getApplicationContext(), this.ejercito.getMainStats(), 0, Const.MODO_INFORMACION);
             recyclerStats.setAdapter(adapterStats);
             recyclerStats.setLayoutManager(new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.VERTICAL, false));
 

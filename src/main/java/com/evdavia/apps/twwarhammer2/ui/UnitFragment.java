@@ -23,6 +23,7 @@ import com.evdavia.apps.twwarhammer2.core.Faction;
 import com.evdavia.apps.twwarhammer2.core.Units;
 import com.evdavia.apps.twwarhammer2.ui.Adapter.AdapterExtraInfoUnits;
 import com.evdavia.apps.twwarhammer2.ui.Adapter.AdapterStatUnits;
+import com.evdavia.apps.twwarhammer2.utils.Const;
 import com.evdavia.apps.twwarhammer2.utils.FactionsHelper;
 import com.evdavia.apps.twwarhammer2.utils.Global;
 import com.evdavia.apps.twwarhammer2.utils.HelperUtils;
@@ -113,22 +114,22 @@ public class UnitFragment extends Fragment {
 
         // Kept in a field so cargarStats can swap its data later. It starts with the main stats,
         // which matches the unchecked toggle.
-        adapterStats = new AdapterStatUnits(getActivity().getApplicationContext(), units.getMainStats(), 0,1);
+        adapterStats = new AdapterStatUnits(getActivity().getApplicationContext(), units.getMainStats(), 0,Const.MODO_INFORMACION);
         this.recyclerStats.setAdapter(adapterStats);
         this.recyclerStats.setLayoutManager(new LinearLayoutManager(getActivity().getApplicationContext(), LinearLayoutManager.VERTICAL, false));
 
 
         // The same adapter class serves all three lists. The last argument, 0, 1 or 2, is the only
         // difference between them.
-        AdapterExtraInfoUnits extraHabilidades = new AdapterExtraInfoUnits(getActivity().getApplicationContext(), UnitsHelper.dameHabilidades(getActivity().getApplicationContext(), idFaccion, idPersonaje), 0);
+        AdapterExtraInfoUnits extraHabilidades = new AdapterExtraInfoUnits(getActivity().getApplicationContext(), UnitsHelper.dameHabilidades(getActivity().getApplicationContext(), idFaccion, idPersonaje), Const.EXTRA_HABILIDADES);
         this.recyclerHabiliades.setAdapter(extraHabilidades);
         this.recyclerHabiliades.setLayoutManager(new LinearLayoutManager(getActivity().getApplicationContext(), LinearLayoutManager.VERTICAL, false));
 
-        AdapterExtraInfoUnits extraAtributos = new AdapterExtraInfoUnits(getActivity().getApplicationContext(), UnitsHelper.dameAtributos(getActivity().getApplicationContext(), idFaccion, idPersonaje), 1);
+        AdapterExtraInfoUnits extraAtributos = new AdapterExtraInfoUnits(getActivity().getApplicationContext(), UnitsHelper.dameAtributos(getActivity().getApplicationContext(), idFaccion, idPersonaje), Const.EXTRA_ATRIBUTOS);
         this.recyclerAtributos.setAdapter(extraAtributos);
         this.recyclerAtributos.setLayoutManager(new LinearLayoutManager(getActivity().getApplicationContext(), LinearLayoutManager.VERTICAL, false));
 
-        AdapterExtraInfoUnits extraPuntos = new AdapterExtraInfoUnits(getActivity().getApplicationContext(), UnitsHelper.damePuntosFuertes(getActivity().getApplicationContext(), idFaccion, idPersonaje), 2);
+        AdapterExtraInfoUnits extraPuntos = new AdapterExtraInfoUnits(getActivity().getApplicationContext(), UnitsHelper.damePuntosFuertes(getActivity().getApplicationContext(), idFaccion, idPersonaje), Const.EXTRA_PUNTOS);
         this.recyclerPuntos.setAdapter(extraPuntos);
         this.recyclerPuntos.setLayoutManager(new LinearLayoutManager(getActivity().getApplicationContext(), LinearLayoutManager.VERTICAL, false));
 
