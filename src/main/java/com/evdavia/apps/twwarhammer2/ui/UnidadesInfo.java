@@ -67,7 +67,7 @@ public class UnidadesInfo extends BaseActivityWarhammer implements ListenerCard 
 
         // The intent must carry extras with id_faccion. With no extras, getExtras() is null and
         // this line throws.
-        idFaccion = (String) ((String) getIntent().getExtras().get("id_faccion"));
+        idFaccion = (String) getIntent().getExtras().get("id_faccion");
         if (getIntent().getExtras().get("ACCION") != null)
         {
             // ACCION must be stored as an Integer, or the cast fails.
@@ -161,7 +161,7 @@ public class UnidadesInfo extends BaseActivityWarhammer implements ListenerCard 
         // no classes, the adapter gets an empty list.
         for (int i = 0; i < clases.size(); i++)
         {
-            String clase = ((String)clases.get(i));
+            String clase = clases.get(i);
             ArrayList<Units> units = UnitsHelper.dameUnidadesClase(getApplicationContext(), idFaccion, clase, false);
             gruposUnidades.add(new GruposUnidades(clase, units));
         }
