@@ -114,10 +114,10 @@ public class EdificioActivity extends BaseActivityWarhammer implements ListenerC
             recyclerGuarnicion.setLayoutManager(new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.HORIZONTAL, false));
 
         }
-        int viewUnidadesdesbloqueadas = View.GONE;
+        int viewUnidadesDesbloqueadas = View.GONE;
         ArrayList<Units> unidadesDesbloqueadas = dameUnidades(String.valueOf(faction.getId()), edificio.getDesbloqueaUnidades(), false);
         if (unidadesDesbloqueadas.size() > 0) {
-            viewUnidadesdesbloqueadas = View.VISIBLE;
+            viewUnidadesDesbloqueadas = View.VISIBLE;
 
             AdapterGroupCard adapterUnidadesDesbloqueadas = new AdapterGroupCard(this, getApplicationContext(), faction, unidadesDesbloqueadas, true, false, false);
             recyclerUnidadesDesbloqueadas.setAdapter(adapterUnidadesDesbloqueadas);
@@ -127,8 +127,8 @@ public class EdificioActivity extends BaseActivityWarhammer implements ListenerC
 
         lblGuarnicion.setVisibility(viewGuarnicion);
         recyclerGuarnicion.setVisibility(viewGuarnicion);
-        lblUnidadesDesbloqueadas.setVisibility(viewUnidadesdesbloqueadas);
-        recyclerUnidadesDesbloqueadas.setVisibility(viewUnidadesdesbloqueadas);
+        lblUnidadesDesbloqueadas.setVisibility(viewUnidadesDesbloqueadas);
+        recyclerUnidadesDesbloqueadas.setVisibility(viewUnidadesDesbloqueadas);
 
 
         ArrayList<Edificios> edificiosEvolucion = EdificiosHelper.dameEvolucionEdificio(getApplicationContext(), String.valueOf(faction.getId()), edificio.getIdEdificio());

@@ -190,12 +190,12 @@ public class UnidadesInfo extends BaseActivityWarhammer implements ListenerCard 
         // Overwrites the shared comparison list with this faction's characters before UnitsGrid
         // starts.
         Global.unitsComparar = UnitsHelper.damePersonajesFaccion(getApplicationContext(), idFaccion);
-        Intent iComapre = new Intent(this, UnitsGrid.class);
-        iComapre.putExtra("id_faccion", idFaccion);
-        iComapre.putExtra("ACCION", 2);
+        Intent iCompare = new Intent(this, UnitsGrid.class);
+        iCompare.putExtra("id_faccion", idFaccion);
+        iCompare.putExtra("ACCION", 2);
         MyLog.d("Dismis");
         progress.dismiss();
-        startActivity(iComapre);
+        startActivity(iCompare);
 
     }
 

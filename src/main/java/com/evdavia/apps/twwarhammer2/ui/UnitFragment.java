@@ -191,8 +191,8 @@ public class UnitFragment extends Fragment {
                 .setAction(R.string.ir_comparaciones, new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        Intent iComapre = new Intent(getContext(), CompareUnits.class);
-                        startActivity(iComapre);
+                        Intent iCompare = new Intent(getContext(), CompareUnits.class);
+                        startActivity(iCompare);
                     }
                 });
 
