@@ -44,19 +44,16 @@ public class ListTecnologiasActivity extends AppCompatActivity implements Listen
 
         String idFaccion = (String) getIntent().getExtras().get("id_faccion");
 
-        Faction info = FactionsHelper.dameInfoFaction(getApplicationContext(), idFaccion);
-        String idfaccion = (String) getIntent().getExtras().get("id_faccion");
-
-        Faction faccion = FactionsHelper.dameInfoFaction(getApplicationContext(), idfaccion);
+        Faction faccion = FactionsHelper.dameInfoFaction(getApplicationContext(), idFaccion);
         String url = Global.assets + "/" + faccion.getIdentificador() + ".png";
         Picasso.with(getApplicationContext()).load(url).error(R.drawable.logo).into(imgFaccion);
 
         txtNombre.setText(faccion.getNombre());
 
         ArrayList<Tecnologias> tecInt = TecnologiasHelper.dameTecnologias(getApplicationContext(), idFaccion);
-        AdapterTecnologias adapterBonificacionesFaccion = new AdapterTecnologias(this, getApplicationContext(), faccion, tecInt, 0);
+        AdapterTecnologias adapterTecnologias = new AdapterTecnologias(this, getApplicationContext(), faccion, tecInt, 0);
         recyclerTecnologias.setLayoutManager(new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.VERTICAL, false));
-        recyclerTecnologias.setAdapter(adapterBonificacionesFaccion);
+        recyclerTecnologias.setAdapter(adapterTecnologias);
         recyclerTecnologias.setFocusable(false);
     }
 
