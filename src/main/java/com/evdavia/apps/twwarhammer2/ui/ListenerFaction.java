@@ -2,5 +2,5 @@ package com.evdavia.apps.twwarhammer2.ui;
 
 public interface ListenerFaction {
 
-    void seleccionarFaccion(int position, String codigoFaccion);
+    void seleccionarFaccion(int accion, String codigoFaccion);
 }
