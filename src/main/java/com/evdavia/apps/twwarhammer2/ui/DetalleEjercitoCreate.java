@@ -27,6 +27,7 @@ import com.evdavia.apps.twwarhammer2.core.GruposUnidades;
 import com.evdavia.apps.twwarhammer2.core.Units;
 import com.evdavia.apps.twwarhammer2.ui.Adapter.AdapterEjercito;
 import com.evdavia.apps.twwarhammer2.ui.Adapter.AdapterStatUnits;
+import com.evdavia.apps.twwarhammer2.utils.Const;
 import com.evdavia.apps.twwarhammer2.utils.FactionsHelper;
 import com.evdavia.apps.twwarhammer2.utils.Global;
 import com.evdavia.apps.twwarhammer2.utils.HelperUtils;
@@ -98,7 +99,7 @@ public class DetalleEjercitoCreate extends BaseActivityWarhammer implements List
 
         // With no units, the stats list, unit count, cost and upkeep are all left unset.
         if (this.ejercito.getUnidades().size() > 0){
-            adapterStats = new AdapterStatUnits(getApplicationContext(), this.ejercito.getMainStats(), 0, 1);
+            adapterStats = new AdapterStatUnits(getApplicationContext(), this.ejercito.getMainStats(), 0, Const.MODO_INFORMACION);
             recyclerStats.setAdapter(adapterStats);
             recyclerStats.setLayoutManager(new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.VERTICAL, false));
 
@@ -197,7 +198,7 @@ public class DetalleEjercitoCreate extends BaseActivityWarhammer implements List
         Global.ejercito = this.ejercito;
         Intent i = new Intent(this, EjercitoCreate.class);
         i.putExtra("id_faccion", idFaccion);
-        i.putExtra("ACCION", 8);
+        i.putExtra("ACCION", Const.ACCION_CARGAR);
         startActivity(i);
         this.finish();
     }

@@ -20,6 +20,7 @@ import com.evdavia.apps.twwarhammer2.core.Faction;
 import com.evdavia.apps.twwarhammer2.core.GruposUnidades;
 import com.evdavia.apps.twwarhammer2.core.Units;
 import com.evdavia.apps.twwarhammer2.ui.Adapter.AdapterAllGroupCard;
+import com.evdavia.apps.twwarhammer2.utils.Const;
 import com.evdavia.apps.twwarhammer2.utils.FactionsHelper;
 import com.evdavia.apps.twwarhammer2.utils.Global;
 import com.evdavia.apps.twwarhammer2.utils.HelperUtils;
@@ -66,7 +67,7 @@ public class UnidadesInfo extends BaseActivityWarhammer implements ListenerCard 
 
         // The intent must carry extras with id_faccion. With no extras, getExtras() is null and
         // this line throws.
-        idFaccion = (String) ((String) getIntent().getExtras().get("id_faccion"));
+        idFaccion = (String) getIntent().getExtras().get("id_faccion");
         if (getIntent().getExtras().get("ACCION") != null)
         {
             // ACCION must be stored as an Integer, or the cast fails.
@@ -75,7 +76,7 @@ public class UnidadesInfo extends BaseActivityWarhammer implements ListenerCard 
         else
         {
             // Any value other than 3 takes the default branch, so a tap opens UnitInfo.
-            accion = 4;
+            accion = Const.ACCION_CONSULTA;
         }
 
         //Cargo la imagen e información de la facción
@@ -101,7 +102,7 @@ public class UnidadesInfo extends BaseActivityWarhammer implements ListenerCard 
 
             // Adds the chosen unit to the comparison list and closes, returning to the screen that
             // started this one.
-            case 3:
+            case Const.ACCION_COMPARAR:
             {
                 HelperUtils.addCompareUnits(UnitsHelper.dameInfoUnits(getApplicationContext(), idFaccion, idPersonaje));
                 finish();
@@ -160,7 +161,7 @@ public class UnidadesInfo extends BaseActivityWarhammer implements ListenerCard 
         // no classes, the adapter gets an empty list.
         for (int i = 0; i < clases.size(); i++)
         {
-            String clase = ((String)clases.get(i));
+            String clase = clases.get(i);
             ArrayList<Units> units = UnitsHelper.dameUnidadesClase(getApplicationContext(), idFaccion, clase, false);
             gruposUnidades.add(new GruposUnidades(clase, units));
         }
@@ -189,12 +190,12 @@ public class UnidadesInfo extends BaseActivityWarhammer implements ListenerCard 
         // Overwrites the shared comparison list with this faction's characters before UnitsGrid
         // starts.
         Global.unitsComparar = UnitsHelper.damePersonajesFaccion(getApplicationContext(), idFaccion);
-        Intent iComapre = new Intent(this, UnitsGrid.class);
-        iComapre.putExtra("id_faccion", idFaccion);
-        iComapre.putExtra("ACCION", 2);
+        Intent iCompare = new Intent(this, UnitsGrid.class);
+        iCompare.putExtra("id_faccion", idFaccion);
+        iCompare.putExtra("ACCION", 2);
         MyLog.d("Dismis");
         progress.dismiss();
-        startActivity(iComapre);
+        startActivity(iCompare);
 
     }
 
